@@ -1,0 +1,31 @@
+package androidx.room;
+
+import function.ComposableAction;
+
+/**
+ * Runs one of three InvalidationTracker helpers on the stored tracker: kind 0 runs c, kind 1 runs
+ * a, and any other kind runs b.
+ */
+public final class d_2 implements ComposableAction {
+    public final int c;
+    public final InvalidationTracker d;
+
+    public d_2(InvalidationTracker tracker, int kind) {
+        c = kind;
+        d = tracker;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.c;
+        InvalidationTracker tracker = d;
+        switch (kind) {
+            case 0:
+                return InvalidationTracker.c(tracker);
+            case 1:
+                return InvalidationTracker.a(tracker);
+            default:
+                return InvalidationTracker.b(tracker);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.room;
+
+import core.UnitValue;
+
+import function.ComposableAction;
+import function.ValueCallback;
+
+import geometry.DurationOps;
+
+import graphics.ProgressReporter;
+
+import steps.StepResult;
+
+import units.InputEvent;
+
+/**
+ * Kind 0 hands the step result to RoomDatabase.a. Kind 1 returns the action's result as
+ * DurationOps. Any other kind reports progress.
+ */
+public final class e_2 implements ValueCallback {
+    public final int c;
+    public final ComposableAction d;
+
+    public e_2(int kind, ComposableAction action) {
+        c = kind;
+        d = action;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (c) {
+            case 0:
+                return RoomDatabase.a(d, (StepResult) o);
+            case 1:
+                {
+                    InputEvent event = (InputEvent) o;
+                    return (DurationOps) d.invoke();
+                }
+            default:
+                ((ProgressReporter) o).update(((Number) d.invoke()).floatValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package androidx.room.support;
+
+import core.UnitValue;
+
+import coroutines.ScopeHolder;
+
+import dbsupport.SupportDatabaseCallback;
+
+import filters.PathFilter;
+
+import function.ValueCallback;
+
+import presenter.ContextArgs;
+
+import trace.TraceSpan;
+
+/**
+ * Kinds 0 to 2 pass d to a database helper, kind 3 reports d as a bad index, and any other kind
+ * re-enters the current snapshot.
+ */
+public final class b_2 implements ValueCallback {
+    public final int c;
+    public final int d;
+
+    public b_2(int value, int kind) {
+        c = kind;
+        d = value;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.c) {
+            case 0:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.s(d, (SupportDatabaseCallback) o);
+            case 1:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.u(d, (SupportDatabaseCallback) o);
+            case 2:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.v(d, (SupportDatabaseCallback) o);
+            case 3:
+                {
+                    ((Integer) o).intValue();
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + d + ".");
+                }
+            default:
+                {
+                    ScopeHolder holder = (ScopeHolder) o;
+                    // With no current snapshot, both the snapshot and the read observer are null
+                    // when restore is called.
+                    TraceSpan snapshot = PathFilter.currentSnapshot();
+                    ValueCallback observer = snapshot != null ? snapshot.readObserver() : null;
+                    PathFilter.restore(snapshot, PathFilter.makeCurrent(snapshot), observer);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Always builds kind 4.
+     */
+    public b_2(ContextArgs args, int value) {
+        c = 4;
+        this.d = value;
+    }
+}

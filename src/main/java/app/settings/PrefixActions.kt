@@ -1,0 +1,33 @@
+package app.settings
+
+import com.garlelio.iog26.data.BlockedNumber
+import com.garlelio.iog26.data.RegexRule
+
+suspend fun addNumberRule(repository: PrefixRepository, pattern: String) {
+    repository.database.regex().add(
+        RegexRule(
+            kind = "NUMBER",
+            pattern = pattern,
+            createdAt = System.currentTimeMillis(),
+        )
+    )
+    // Reload only after add returns, so the reload reads the inserted rule.
+    repository.reloadRegex()
+}
+
+suspend fun addBlockedNumber(repository: PrefixRepository, number: String) {
+    repository.database.numbers().add(
+        BlockedNumber(
+            e164 = number,
+            createdAt = System.currentTimeMillis(),
+        )
+    )
+    // Same order as rule insertion: write first, then reload.
+    repository.reloadNumbers()
+}
+
+suspend fun removeBlockedNumber(repository: PrefixRepository, number: String) {
+    repository.database.numbers().remove(number)
+    // Reload after remove so the number is dropped from the loaded list.
+    repository.reloadNumbers()
+}

@@ -1,0 +1,64 @@
+package app.settings
+
+import app.text.edit.StateSetter
+import app.ui.screens.AdvancedSettingsScreen
+import app.ui.screens.SettingsScreen
+import app.ui.screens.StatsScreen
+
+class ScreenCallback(
+    private val state: w0.b1_2<Screen>,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(
+        contentScope: Any?,
+        backStackEntry: Any?,
+        composeScope: Any?,
+        changed: Any?
+    ): Any? {
+        // Each kind shows one screen with a remembered state setter as its callback
+        when (kind) {
+            0 -> {
+                val composer = composeScope as w0.s_2
+                val rv = composer.K()
+                // The setter is built and stored through h0 only when K returns the w0.n_2.a
+                // marker; otherwise the stored instance is reused.
+                val arg = if (rv === w0.n_2.a) {
+                    // Setter codes 3, 4 and 5 pair with the stats, settings and advanced screens;
+                    // keep them matched when a screen is added.
+                    val nv = StateSetter(state, 3)
+                    composer.h0(nv)
+                    nv
+                } else {
+                    rv
+                }
+                // Every branch passes null and 48 the same way, so change them together.
+                StatsScreen(null, arg as (Any?) -> Any?, composer, 48)
+            }
+            1 -> {
+                val composer = composeScope as w0.s_2
+                val rv = composer.K()
+                val arg = if (rv === w0.n_2.a) {
+                    val nv = StateSetter(state, 4)
+                    composer.h0(nv)
+                    nv
+                } else {
+                    rv
+                }
+                SettingsScreen(null, arg as (Any?) -> Any?, composer, 48)
+            }
+            else -> {
+                val composer = composeScope as w0.s_2
+                val rv = composer.K()
+                val arg = if (rv === w0.n_2.a) {
+                    val nv = StateSetter(state, 5)
+                    composer.h0(nv)
+                    nv
+                } else {
+                    rv
+                }
+                AdvancedSettingsScreen(null, arg as (Any?) -> Any?, composer, 48)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,91 @@
+package app.settings
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.garlelio.iog26.data.AppDb
+import com.garlelio.iog26.data.AppPrefsRepo
+import com.garlelio.iog26.data.DigestSettingsRepo
+import com.garlelio.iog26.data.Settings
+
+import privacy.LocalAppStrings
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SettingsViewModel(app: Application) : AndroidViewModel(app) {
+    val appDb = AppDb.get(app)
+    val digestSettings = DigestSettingsRepo(app)
+    val prefsRepo = AppPrefsRepo(app)
+    val settingsState = MutableStateFlow(Settings())
+
+    /**
+     * One buffered slot lets a non-suspending emit succeed while a collector is still handling the
+     * previous event.
+     */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val eventsFlow: SharedFlow<Any> = events.asSharedFlow()
+
+    /**
+     * Collectors see the hard-coded defaults until both sources emit; upstream stays active 5 s
+     * after the last collector leaves.
+     */
+    val uiState: StateFlow<SettingsUi> = combine(digestSettings.flow, settingsState) { digest, s ->
+        SettingsUi(
+            s.blockUnknown,
+            s.blockHidden,
+            s.blockInternational,
+            s.notifyOnBlock,
+            digest.enabled,
+            digest.hour,
+            digest.minute
+        )
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000L),
+        initialValue = SettingsUi(true, false, true, true, true, 18, 0)
+    )
+
+    init {
+        viewModelScope.launch {
+            // The default row is created before collecting, so the observed flow should normally
+            // yield a row.
+            withContext(Dispatchers.IO) {
+                appDb.settingsDao().ensureDefaultRow()
+            }
+
+            // This collect never returns; it runs until the ViewModel scope is cancelled.
+            appDb.settingsDao().flow().collect { settings ->
+                settingsState.value = settings ?: Settings()
+            }
+        }
+    }
+
+    // Falls back to "ES" when the stored preferences can't be read.
+    suspend fun loadLanguage(): LocalAppStrings {
+        val language = try {
+            prefsRepo.flow.first().language
+        } catch (e: Throwable) {
+            "ES"
+        }
+        // Matching ignores case; any code other than EN or IT, including an empty one, selects ES.
+        return when (language.uppercase()) {
+            "EN" -> LocalAppStrings.EN
+            "IT" -> LocalAppStrings.IT
+            else -> LocalAppStrings.ES
+        }
+    }
+
+}

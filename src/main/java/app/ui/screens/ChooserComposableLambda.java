@@ -1,0 +1,43 @@
+package app.ui.screens;
+
+import functions.ParamAction;
+import functions.ValueCallback;
+import lang.UnitValue;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Renders a chooser with a title and a click callback. Kind 0 selects the colour theme chooser, 1
+ * the theme chooser and any other value the language chooser.
+ */
+public final class ChooserComposableLambda implements ParamAction {
+    public final int kind;
+    public final String title;
+    public final ValueCallback onClick;
+
+    public ChooserComposableLambda(String title, ValueCallback valueCallback, int mask, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.onClick = valueCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // changedArg is only cast. Each chooser gets flags from updateChangedFlags(1).
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                ScreenComposables.ColorThemeChooser(title, onClick, composer, ComposeStateCollector.updateChangedFlags(1));
+                break;
+            case 1:
+                ScreenComposables.ThemeChooser(title, onClick, composer, ComposeStateCollector.updateChangedFlags(1));
+                break;
+            default:
+                ScreenComposables.LanguageChooser(title, onClick, composer, ComposeStateCollector.updateChangedFlags(1));
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ParamAction;
+import functions.ValueCallback;
+import lang.UnitValue;
+import material.DividerComposable;
+import runtime.ComposeScope;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+
+/** Renders a button whose remembered click action hands the trimmed text to {@code onClick}. */
+public final class ConfirmButtonLambda implements ParamAction {
+    public final int kind;
+    public final ValueCallback onClick;
+    public final MutableState state;
+
+    public ConfirmButtonLambda(ValueCallback onClick, MutableState state, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ComposeScope scope = (ComposeScope) composerArg;
+        // dirty holds the caller's change bits. When its low two bits are 2, shouldExecute gets
+        // false as its second argument.
+        int dirty = ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) scope;
+                // The body runs only when shouldExecute allows it. Otherwise the group is skipped.
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ValueCallback valueCallback = this.onClick;
+                    // The click action is rebuilt only when onClick changed or nothing is
+                    // remembered yet. Surface therefore gets the same instance across
+                    // recompositions.
+                    boolean changed = composer.changed(valueCallback);
+                    Object it = composer.rememberedValue();
+
+                    if (changed || it == ComposerEmpty.EMPTY) {
+                        // The action keeps the state object, not its text, so the text is read and
+                        // trimmed at click time.
+                        it = new TrimmedTextAction(valueCallback, this.state, 0);
+                        composer.updateRememberedValue(it);
+                    }
+
+                    // Only the action and content slot vary between kinds. The other arguments are
+                    // fixed.
+                    DividerComposable.Surface(
+                            (ComposableAction) it,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ScreenComposables.ComposableSlot7,
+                            composer,
+                            805306368,
+                            510
+                    );
+                } else {
+                    // A skipped body must still call skipToGroupEnd so the composer moves past
+                    // this group.
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            // Same as kind 0, but builds a kind-1 action and uses ComposableSlot17 as content.
+            default: {
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                    ValueCallback valueCallback = this.onClick;
+                    boolean changed = composer.changed(valueCallback);
+                    Object it = composer.rememberedValue();
+
+                    if (changed || it == ComposerEmpty.EMPTY) {
+                        it = new TrimmedTextAction(valueCallback, this.state, 1);
+                        composer.updateRememberedValue(it);
+                    }
+
+                    DividerComposable.Surface(
+                            (ComposableAction) it,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ScreenComposables.ComposableSlot17,
+                            composer,
+                            805306368,
+                            510
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return UnitValue.VALUE;
+    }
+}

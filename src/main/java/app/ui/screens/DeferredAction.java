@@ -1,0 +1,34 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ValueCallback;
+import lang.UnitValue;
+import values.ValueProvider;
+import values.ValueSource;
+
+public final class DeferredAction implements ComposableAction {
+    public final int kind;
+    public final long value;
+    public final Object target;
+
+    public DeferredAction(int kind, long value, Object target) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 boxes value as a Long, passes it to a ValueCallback target and returns Unit. Any
+        // other kind returns the target's result for value.
+        switch (this.kind) {
+            case 0:
+                ((ValueCallback) this.target).invoke(Long.valueOf(this.value));
+                return UnitValue.VALUE;
+            default:
+                // target must be both a ValueProvider and a ValueSource, or a cast throws.
+                ValueProvider provider = (ValueProvider) this.target;
+                return ((ValueSource) provider).get(this.value);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.screens
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.viewModelScope
+import app.settings.PrefixRepository
+import app.settings.UiPrefixRule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The id is read once, before either coroutine starts.
+ */
+class DeleteRuleAction(
+    private val repo: PrefixRepository,
+    private val rule: UiPrefixRule,
+    private val scope: CoroutineScope,
+    private val snackbarState: SnackbarHostState
+) : () -> Unit {
+    override fun invoke() {
+        val id = rule.ruleId
+        // Deletion runs in the repository's scope, not scope; the snackbar shows at once without
+        // waiting for it.
+        repo.viewModelScope.launch { repo.deleteRule(id) }
+        scope.launch {
+            snackbarState.showSnackbar(rule.prefix)
+        }
+    }
+}

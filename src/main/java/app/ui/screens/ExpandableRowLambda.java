@@ -1,0 +1,58 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ParamAction;
+import lang.UnitValue;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Renders a row for name and id with two actions. Kind 0 uses ExpandableRow and any other kind
+ * uses AnimatedExpandableRow with the same arguments.
+ */
+public final class ExpandableRowLambda implements ParamAction {
+    public final int kind;
+    public final String name;
+    public final long id;
+    public final ComposableAction onPrimary;
+    public final ComposableAction onSecondary;
+
+    public ExpandableRowLambda(String name, long id, ComposableAction composableAction, ComposableAction composableAction2, int mask, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.id = id;
+        this.onPrimary = composableAction;
+        this.onSecondary = composableAction2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // The casts run before the switch, so a non-Integer changedArg throws whatever the kind.
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                ScreenComposables.ExpandableRow(
+                    name,
+                    id,
+                    onPrimary,
+                    onSecondary,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(1)
+                );
+                break;
+            default:
+                ScreenComposables.AnimatedExpandableRow(
+                    name,
+                    id,
+                    onPrimary,
+                    onSecondary,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(1)
+                );
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

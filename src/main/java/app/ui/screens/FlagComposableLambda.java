@@ -1,0 +1,85 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ComposableFunction3;
+import functions.ParamAction;
+import lambda.ComposableLambda;
+import lang.AnyHolder;
+import lang.UnitValue;
+import material.ComposableBoolContent;
+import modifier.ModifierChain;
+import privacy.PrivacyAction;
+import privacy.PrivacyColors;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/** Composable lambda that passes a boolean flag on; {@code kind} selects the content. */
+public final class FlagComposableLambda implements ParamAction {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object callback;
+
+    /**
+     * Generic constructor. target and callback must have the types that the chosen kind casts them
+     * to in invoke, or that call throws ClassCastException.
+     */
+    public FlagComposableLambda(Object target, boolean flag, Object callback, int mask, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    /**
+     * Fits kinds 0 and 1, which cast target to ComposableAction. callback must still be the type
+     * that the chosen kind expects.
+     */
+    public FlagComposableLambda(boolean flag, ComposableAction composableAction, AnyHolder anyHolder, int mask, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = composableAction;
+        this.callback = anyHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kind 0 shows the activity-result scaffold, 1 the regex-mode scaffold and 2 the styled
+        // privacy button. Any other value renders target as boolean content with callback as its
+        // modifier.
+        switch (this.kind) {
+            case 0:
+                ComposableAction onVibrationToggle = (ComposableAction) this.target;
+                ParamAction onLongToggle = (ParamAction) this.callback;
+                // changedArg must be an Integer, or this throws before any content runs. Its value
+                // does not change the flags passed on.
+                ComposeScope scaffoldComposer = (ComposeScope) composerArg;
+                ((Integer) changedArg).intValue();
+                ScreenComposables.ActivityResultScaffold(this.flag, onVibrationToggle, onLongToggle, scaffoldComposer, ComposeStateCollector.updateChangedFlags(49));
+                break;
+            case 1:
+                ComposableAction onEdit = (ComposableAction) this.target;
+                ComposableFunction3 onCopy = (ComposableFunction3) this.callback;
+                ComposeScope regexComposer = (ComposeScope) composerArg;
+                ((Integer) changedArg).intValue();
+                ScreenComposables.RegexModeScaffold(this.flag, onEdit, onCopy, regexComposer, ComposeStateCollector.updateChangedFlags(49));
+                break;
+            case 2:
+                PrivacyAction primaryAction = (PrivacyAction) this.target;
+                ComposableLambda modifier = (ComposableLambda) this.callback;
+                ComposeScope composer = (ComposeScope) composerArg;
+                ((Integer) changedArg).intValue();
+                PrivacyColors.styleButton(primaryAction, this.flag, modifier, composer, ComposeStateCollector.updateChangedFlags(3073));
+                break;
+            default:
+                ComposableBoolContent content = (ComposableBoolContent) this.target;
+                ModifierChain modifier2 = (ModifierChain) this.callback;
+                ComposeScope itemComposer = (ComposeScope) composerArg;
+                ((Integer) changedArg).intValue();
+                content.render(this.flag, modifier2, itemComposer, ComposeStateCollector.updateChangedFlags(1));
+                break;
+        }
+        // Returns Unit whichever kind ran.
+        return UnitValue.VALUE;
+    }
+}

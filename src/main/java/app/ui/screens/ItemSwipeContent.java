@@ -1,0 +1,67 @@
+package app.ui.screens;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import t0.y3_2;
+
+/**
+ * Renders swipeable saved-rule rows; each row's delete action captures the view model, rule, scope
+ * and list state.
+ */
+public final class ItemSwipeContent implements a6.g_2 {
+    public final List rules;
+    public final app.settings.CategoryViewModel viewModel;
+    public final CoroutineScope scope;
+    public final y3_2 listState;
+
+    public ItemSwipeContent(List rules, app.settings.CategoryViewModel viewModel, CoroutineScope scope, y3_2 listState) {
+        this.rules = rules;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object lazyListItemScope, Object index, Object composer, Object changed) {
+        int flags;
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) lazyListItemScope;
+        int itemIndex = ((Number) index).intValue();
+        w0.o_2 composerRef = (w0.o_2) composer;
+        int changedFlags = ((Number) changed).intValue();
+        if ((changedFlags & 6) == 0) {
+            flags = (((w0.s_2) composerRef).f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            flags |= ((w0.s_2) composerRef).d(itemIndex) ? 32 : 16;
+        }
+        boolean shouldCompose = (flags & 147) != 146;
+        int currentParams = flags & 1;
+        w0.s_2 composerImpl = (w0.s_2) composerRef;
+        if (composerImpl.N(currentParams, shouldCompose)) {
+            // Entries must be SavedRule and itemIndex within rules, or the cast or get throws.
+            app.settings.SavedRule rule = (app.settings.SavedRule) this.rules.get(itemIndex);
+            composerImpl.W(692949414);
+            app.settings.CategoryViewModel viewModel = this.viewModel;
+            // The plain | runs all three checks. The action is rebuilt when the view model, rule
+            // or scope changes, or when K() returns w0.n_2.a. listState is not compared, so
+            // changing only listState keeps the earlier action.
+            boolean shouldRememberLambda = composerImpl.h(viewModel) | composerImpl.f(rule);
+            CoroutineScope scope = this.scope;
+            boolean shouldRemember = shouldRememberLambda | composerImpl.h(scope);
+            Object action = composerImpl.K();
+            if (shouldRemember || action == w0.n_2.a) {
+                action = new DeleteRuleAction(viewModel, rule, scope, this.listState);
+                composerImpl.h0(action);
+            }
+            ScreenComposables.SwipeableRuleItem(rule, (a6.a_2) action, composerImpl, 0);
+            composerImpl.p(false);
+        } else {
+            composerImpl.Q();
+        }
+        return l5.r_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import functions.ParamAction;
+import lambda.ComposableLambda;
+import lang.UnitValue;
+import privacy.LocalAppStrings;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Kind 0 renders a labeled section from title and icon. Any other kind passes the same pair to
+ * LocalAppStrings.Provide.
+ */
+public final class LabeledSectionLambda implements ParamAction {
+    public final int kind;
+    public final String title;
+    public final ComposableLambda icon;
+
+    public LabeledSectionLambda(String title, ComposableLambda composableLambda, int mask, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.icon = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // Both branches get flags from updateChangedFlags(49), not from changedArg.
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                ScreenComposables.LabeledSection(title, icon, composer, ComposeStateCollector.updateChangedFlags(49));
+                break;
+            default:
+                LocalAppStrings.Provide(title, icon, composer, ComposeStateCollector.updateChangedFlags(49));
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.screens;
+
+import continuations.Continuation;
+import coroutines.StateUpdater;
+import functions.ParamAction;
+import functions.ValueCallback;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import lang.UnitValue;
+import results.CoroutineUtils;
+import runtime.MutableState;
+import suspending.ContinuationImpl;
+
+/** Suspend block that hands a {@link StateUpdater} for {@code state} to {@code onEvent}, if set. */
+public final class LaunchedEffectAction extends ContinuationImpl implements ParamAction {
+    public final int kind;
+    public final ValueCallback onEvent;
+    public final MutableState state;
+
+    public LaunchedEffectAction(ValueCallback valueCallback, MutableState mutableState, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.onEvent = valueCallback;
+        this.state = mutableState;
+    }
+
+    /**
+     * Builds a fresh instance bound to the given continuation, keeping onEvent, state and kind.
+     * The value argument is not used.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                MutableState textState = this.state;
+                LaunchedEffectAction loadingFlagAction = new LaunchedEffectAction(this.onEvent, textState, continuation, 0);
+                return loadingFlagAction;
+            default:
+                MutableState textState2 = this.state;
+                LaunchedEffectAction loadingFlagAction2 = new LaunchedEffectAction(this.onEvent, textState2, continuation, 1);
+                return loadingFlagAction2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        int kind = this.kind;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (kind) {
+            case 0:
+                LaunchedEffectAction it = (LaunchedEffectAction) create(scope, continuation);
+                UnitValue unitValue = UnitValue.VALUE;
+                it.invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                LaunchedEffectAction loadingFlagAction2 = (LaunchedEffectAction) create(scope, continuation);
+                UnitValue unitValue2 = UnitValue.VALUE;
+                loadingFlagAction2.invokeSuspend(unitValue2);
+                return unitValue2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.VALUE;
+        MutableState textState = this.state;
+        ValueCallback valueCallback = this.onEvent;
+        switch (kind) {
+            case 0:
+                // Each branch finishes in a single step and never returns the suspended marker.
+                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // If value carries a failure it is rethrown here, before onEvent can run.
+                CoroutineUtils.throwOnFailure(value);
+                // onEvent may be null. The block then completes without touching state.
+                if (valueCallback != null) {
+                    // Kind 0 hands onEvent an updater built with 8 and kind 1 one built with 11.
+                    // Both are tied to the same state.
+                    valueCallback.invoke(new StateUpdater(textState, 8));
+                }
+                return unitValue;
+            default:
+                CoroutineSingletons suspendedMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(value);
+                if (valueCallback != null) {
+                    valueCallback.invoke(new StateUpdater(textState, 11));
+                }
+                return unitValue;
+        }
+    }
+}

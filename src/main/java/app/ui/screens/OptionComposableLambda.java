@@ -1,0 +1,56 @@
+package app.ui.screens;
+
+import functions.ParamAction;
+import functions.ValueCallback;
+import input.TextValue;
+import lang.UnitValue;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Renders an option from the text value, result callback and message. Kind 0 selects the card form
+ * and any other kind the item form.
+ */
+public final class OptionComposableLambda implements ParamAction {
+    public final int kind;
+    public final TextValue navState;
+    public final ValueCallback onResult;
+    public final String message;
+
+    public OptionComposableLambda(TextValue textValue, ValueCallback valueCallback, String message, int mask, int kind) {
+        this.kind = kind;
+        this.navState = textValue;
+        this.onResult = valueCallback;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // changedArg must be an Integer. Both forms get flags from updateChangedFlags(49),
+        // whatever its value.
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                ScreenComposables.SelectableOptionCard(
+                    navState,
+                    onResult,
+                    message,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(49)
+                );
+                break;
+            default:
+                ScreenComposables.SelectableOptionItem(
+                    navState,
+                    onResult,
+                    message,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(49)
+                );
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ValueCallback;
+import lang.UnitValue;
+import runtime.MutableState;
+
+/**
+ * Passes message to onConfirm, then sets flagState to false. Every kind does the same.
+ */
+public final class ResetAction implements ComposableAction {
+    public final int kind;
+    public final ValueCallback onConfirm;
+    public final String message;
+    public final MutableState flagState;
+
+    public ResetAction(ValueCallback valueCallback, String message, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.onConfirm = valueCallback;
+        this.message = message;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // onConfirm runs first, so code inside it that reads flagState still sees its
+                // previous value.
+                this.onConfirm.invoke(this.message);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                this.onConfirm.invoke(this.message);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.onConfirm.invoke(this.message);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

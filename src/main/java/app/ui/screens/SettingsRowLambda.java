@@ -1,0 +1,60 @@
+package app.ui.screens;
+
+import functions.ComposableAction;
+import functions.ParamAction;
+import functions.ValueCallback;
+import lang.UnitValue;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Renders a settings row with title, subtitle, click and long-click callbacks. Kind 0 selects the
+ * dialog variant and any other kind the sheet variant.
+ */
+public final class SettingsRowLambda implements ParamAction {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final ComposableAction onClick;
+    public final ValueCallback onLongClick;
+
+    public SettingsRowLambda(String title, String subtitle, ComposableAction composableAction, ValueCallback valueCallback, int mask, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = composableAction;
+        this.onLongClick = valueCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        // changedArg must be an Integer. Both variants get flags from updateChangedFlags(385)
+        // regardless of its value.
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                ScreenComposables.SettingsRowWithDialog(
+                    title,
+                    subtitle,
+                    onClick,
+                    onLongClick,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(385)
+                );
+                break;
+            default:
+                ScreenComposables.SettingsRowWithSheet(
+                    title,
+                    subtitle,
+                    onClick,
+                    onLongClick,
+                    composer,
+                    ComposeStateCollector.updateChangedFlags(385)
+                );
+                break;
+        }
+        return UnitValue.VALUE;
+    }
+}

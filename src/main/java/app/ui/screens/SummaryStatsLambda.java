@@ -1,0 +1,40 @@
+package app.ui.screens;
+
+import functions.ParamAction;
+import java.util.List;
+import lang.UnitValue;
+import runtime.ComposeScope;
+import runtime.ComposeStateCollector;
+
+/**
+ * Forwards items and the three ints to SummaryStats by position. first, second and third must keep
+ * the order that call expects.
+ */
+public final class SummaryStatsLambda implements ParamAction {
+    public final List items;
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public SummaryStatsLambda(List items, int first, int second, int third, int mask) {
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposeScope composer = (ComposeScope) composerArg;
+        ((Integer) changedArg).intValue();
+        StatsChartsKt.SummaryStats(
+            items,
+            first,
+            second,
+            third,
+            composer,
+            ComposeStateCollector.updateChangedFlags(1)
+        );
+        return UnitValue.VALUE;
+    }
+}
