@@ -1,10 +1,10 @@
 package app.settings
 
-import u1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A navigation entry with its label, icon and route.
  */
 data class NavItem(
-    val label: String, val icon: f_2, val route: String
+    val label: String, val icon: ImageVector, val route: String
 )

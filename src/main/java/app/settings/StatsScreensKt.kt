@@ -1,3 +1,5 @@
+@file:JvmName("StatsScreensKt")
+
 package app.settings
 
 import androidx.compose.foundation.background
@@ -15,6 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -24,8 +29,12 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +50,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -48,6 +60,7 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import privacy.AppStrings
 import privacy.LocalAppStrings
 
 @Composable
@@ -227,6 +240,73 @@ private fun SettingsContent(label: String, icon: ImageVector, onClick: () -> Uni
             Icon(icon, contentDescription = null)
             Spacer(modifier = Modifier.width(12.dp))
             Text(text = label)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StatsTopBar(title: String, showInfoDialog: MutableState<Boolean>) {
+    TopAppBar(
+        title = { Text(title) },
+        actions = {
+            IconButton(onClick = { showInfoDialog.value = true }) {
+                Icon(Icons.Filled.Info, contentDescription = LocalAppStrings.current.infoTitle)
+            }
+        },
+    )
+}
+
+@Composable
+fun InfoDialogContent(strings: AppStrings) {
+    Card(shape = RoundedCornerShape(16.dp)) {
+        Column(modifier = Modifier.padding(24.dp)) {
+            AppVersionText()
+            Spacer(modifier = Modifier.size(8.dp))
+            Text(strings.infoTitle, style = MaterialTheme.typography.titleMedium)
+            Spacer(modifier = Modifier.size(8.dp))
+            Text(strings.infoText, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/**
+ * The app's routes. Each destination first sets the centre button's icon and label and clears its
+ * action; a screen with a centre action registers it through its callback.
+ */
+@Composable
+fun StatsNavHost(
+    navController: NavHostController,
+    padding: PaddingValues,
+    centerIcon: MutableState<ImageVector?>,
+    centerLabel: MutableState<String?>,
+    centerAction: MutableState<(() -> Unit)?>,
+) {
+    val strings = LocalAppStrings.current
+    @Composable
+    fun CenterButton(label: String?) {
+        LaunchedEffect(label) {
+            centerIcon.value = if (label == null) null else Icons.Filled.Add
+            centerLabel.value = label
+            centerAction.value = null
+        }
+    }
+    NavHost(navController, startDestination = "history", modifier = Modifier.padding(padding)) {
+        composable("history") {
+            CenterButton(null)
+        }
+        composable("numbers") {
+            CenterButton(strings.numbersTitle)
+        }
+        composable("prefixes") {
+            CenterButton(strings.prefixesTitle)
+        }
+        composable("settings") {
+            CenterButton(null)
+        }
+        composable("home") {
+            CenterButton(null)
+            HomeScreen(navController)
         }
     }
 }

@@ -3,11 +3,16 @@ package com.garlelio.iog26.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import app.settings.StatsScreen
+import privacy.LocalAppStrings
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("iOG26") }
+        setContent {
+            LocalAppStrings.Provide("ES") {
+                StatsScreen()
+            }
+        }
     }
 }
