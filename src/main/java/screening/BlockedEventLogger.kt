@@ -16,7 +16,7 @@ class BlockedEventLogger(
         // this event without failing the caller.
         try {
             val dao = AppDb.get(service.applicationContext).events()
-            dao.add(BlockedEvent(number = num, timestamp = System.currentTimeMillis()))
+            dao.add(BlockedEvent(e164 = num, ts = System.currentTimeMillis()))
         } catch (e: Throwable) {
             Log.w(service.tag, "No se pudo registrar evento", e)
         }

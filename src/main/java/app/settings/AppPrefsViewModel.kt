@@ -20,7 +20,7 @@ class AppPrefsViewModel(
     app: Application,
 ) : AndroidViewModel(app) {
     val repo = AppPrefsRepo(app)
-    val settingsFlow: StateFlow<AppPrefs>
+    val prefs: StateFlow<AppPrefs>
 
     init {
         // Carga inicial síncrona en IO; ante cualquier fallo se usan los valores por defecto
@@ -33,7 +33,7 @@ class AppPrefsViewModel(
                 AppPrefs()
             }
 
-        settingsFlow =
+        prefs =
             repo.flow.stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),

@@ -3,8 +3,8 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sets one boolean setting chosen by mode: 0 smart merge, 1 sidecar deep merge, 2 volume queue,
- * and any other value STT buttons.
+ * Sets one boolean setting chosen by mode: 0 block anonymous, 1 block unknown contacts, 2 log
+ * blocked calls, and any other value notify on block.
  */
 class SettingsFlagUpdater(
     private val viewModel: SettingsViewModel,
@@ -16,19 +16,19 @@ class SettingsFlagUpdater(
         val updatedSettings =
             when (mode) {
                 0 -> {
-                    s.copy(smartMergeEnabled = enabled)
+                    s.copy(blockAnonymousEnabled = enabled)
                 }
 
                 1 -> {
-                    s.copy(sidecarDeepMergeEnabled = enabled)
+                    s.copy(blockUnknownContactsEnabled = enabled)
                 }
 
                 2 -> {
-                    s.copy(volumeQueueEnabled = enabled)
+                    s.copy(logBlockedCallsEnabled = enabled)
                 }
 
                 else -> {
-                    s.copy(sttButtonsEnabled = enabled)
+                    s.copy(notifyOnBlockEnabled = enabled)
                 }
             }
         // The row is stored before the in-memory state changes. If upsert throws, settingsState

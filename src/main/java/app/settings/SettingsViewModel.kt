@@ -44,10 +44,10 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
      */
     val uiState: StateFlow<SettingsUi> = combine(digestSettings.flow, settingsState) { digest, s ->
         SettingsUi(
-            s.blockUnknown,
-            s.blockHidden,
-            s.blockInternational,
-            s.notifyOnBlock,
+            s.blockAnonymousEnabled,
+            s.blockUnknownContactsEnabled,
+            s.logBlockedCallsEnabled,
+            s.notifyOnBlockEnabled,
             digest.enabled,
             digest.hour,
             digest.minute
@@ -63,11 +63,11 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
             // The default row is created before collecting, so the observed flow should normally
             // yield a row.
             withContext(Dispatchers.IO) {
-                appDb.settingsDao().ensureDefaultRow()
+                appDb.settings().ensureDefaultRow()
             }
 
             // This collect never returns; it runs until the ViewModel scope is cancelled.
-            appDb.settingsDao().flow().collect { settings ->
+            appDb.settings().flow().collect { settings ->
                 settingsState.value = settings ?: Settings()
             }
         }

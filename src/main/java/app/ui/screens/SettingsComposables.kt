@@ -96,9 +96,9 @@ internal class SettingsComposables(
                 // Any page outside 0 to 10, negatives included, falls through to the full settings
                 // card.
                 val viewModel = viewModel<AppPrefsViewModel>()
-                // collectAsState recomposes this block on every settingsFlow emission, so each
+                // collectAsState recomposes this block on every prefs emission, so each
                 // chooser shows the latest stored value.
-                val currentSettings = viewModel.settingsFlow.collectAsState()
+                val currentSettings = viewModel.prefs.collectAsState()
                 val theme = currentSettings.value.theme
                 // remember keyed on viewModel keeps the same callback across recompositions and
                 // builds a new one only when a different view model instance is returned.

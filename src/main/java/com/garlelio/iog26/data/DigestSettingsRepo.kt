@@ -11,7 +11,7 @@ class DigestSettingsRepo(private val context: Context) {
      * enabled 18:00 digest.
      */
     val flow : Flow<DigestSettings> =
-        context.getDigestDataStore().data.map { prefs ->
+        context.digestDataStore.data.map { prefs ->
             DigestSettings(
                 enabled = prefs[DigestKeys.ENABLED] ?: true,
                 hour = prefs[DigestKeys.HOUR] ?: 18,
@@ -20,14 +20,14 @@ class DigestSettingsRepo(private val context: Context) {
         }
 
     suspend fun setEnabled(v: Boolean) =
-        context.getDigestDataStore().edit { it[DigestKeys.ENABLED] = v }
+        context.digestDataStore.edit { it[DigestKeys.ENABLED] = v }
 
     /**
      * Both keys change in one edit, so the flow never pairs a new hour with an old minute; neither
      * value is range-checked.
      */
     suspend fun setTime(h: Int, m: Int) =
-        context.getDigestDataStore().edit {
+        context.digestDataStore.edit {
             it[DigestKeys.HOUR] = h
             it[DigestKeys.MINUTE] = m
         }

@@ -2,10 +2,12 @@ package com.garlelio.iog26.data
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO for the single-row settings table; the five columns map one-to-one onto Settings
@@ -103,6 +105,60 @@ class SettingsDao_Impl(__db: RoomDatabase) : SettingsDao {
                 _result
             } finally {
                 // Closed even when a lookup or read throws.
+                _stmt.close()
+            }
+        }
+    }
+
+    override fun flow(): Flow<Settings?> {
+        val sql = "SELECT * FROM settings WHERE id=0"
+        return createFlow(this.db, false, arrayOf("settings")) { connection ->
+            val _stmt: SQLiteStatement = connection.prepare(sql)
+            try {
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfBlockAnonymousEnabled: Int = getColumnIndexOrThrow(
+                    _stmt,
+                    "blockAnonymousEnabled"
+                )
+                val _columnIndexOfBlockUnknownContactsEnabled: Int = getColumnIndexOrThrow(
+                    _stmt,
+                    "blockUnknownContactsEnabled"
+                )
+                val _columnIndexOfLogBlockedCallsEnabled: Int = getColumnIndexOrThrow(
+                    _stmt,
+                    "logBlockedCallsEnabled"
+                )
+                val _columnIndexOfNotifyOnBlockEnabled: Int = getColumnIndexOrThrow(
+                    _stmt,
+                    "notifyOnBlockEnabled"
+                )
+                val _result: Settings?
+                if (_stmt.step()) {
+                    val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
+                    val _tmpBlockAnonymousEnabled: Boolean
+                    val _tmp: Int = _stmt.getLong(_columnIndexOfBlockAnonymousEnabled).toInt()
+                    _tmpBlockAnonymousEnabled = _tmp != 0
+                    val _tmpBlockUnknownContactsEnabled: Boolean
+                    val _tmp_1: Int = _stmt.getLong(_columnIndexOfBlockUnknownContactsEnabled).toInt()
+                    _tmpBlockUnknownContactsEnabled = _tmp_1 != 0
+                    val _tmpLogBlockedCallsEnabled: Boolean
+                    val _tmp_2: Int = _stmt.getLong(_columnIndexOfLogBlockedCallsEnabled).toInt()
+                    _tmpLogBlockedCallsEnabled = _tmp_2 != 0
+                    val _tmpNotifyOnBlockEnabled: Boolean
+                    val _tmp_3: Int = _stmt.getLong(_columnIndexOfNotifyOnBlockEnabled).toInt()
+                    _tmpNotifyOnBlockEnabled = _tmp_3 != 0
+                    _result = Settings(
+                        _tmpId,
+                        _tmpBlockAnonymousEnabled,
+                        _tmpBlockUnknownContactsEnabled,
+                        _tmpLogBlockedCallsEnabled,
+                        _tmpNotifyOnBlockEnabled
+                    )
+                } else {
+                    _result = null
+                }
+                _result
+            } finally {
                 _stmt.close()
             }
         }
