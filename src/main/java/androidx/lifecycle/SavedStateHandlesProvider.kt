@@ -8,7 +8,7 @@ import providers.BundleSource
 import savedstate.StateProvider
 import savedstate.StateRegistry
 
-class SavedStateHandlesProvider(savedStateRegistry: StateRegistry, handlesProvider: k1_2) : StateProvider {
+class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProvider: k1_2) : StateProvider {
     @JvmField
     var b: Boolean = false
 

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.coroutines.PassthroughConnectionPool
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.a_2
@@ -64,26 +63,8 @@ class w0_2(@JvmField val c: Int, @JvmField val d: Any?) : () -> Any? {
             0 -> {
                 return v0_2.f(d1 as k1_2)
             }
-            1 -> {
-                return RoomDatabase.d(d1 as Runnable)
-            }
-            2 -> {
-                return RoomDatabase.b(d1 as Callable<*>)
-            }
-            3 -> {
-                return SharedSQLiteStatement.a(d1 as SharedSQLiteStatement)
-            }
-            4 -> {
-                return PassthroughConnectionPool.d(d1 as PassthroughConnectionPool)
-            }
-            5 -> {
-                return WorkContinuationImpl.a(d1 as WorkContinuationImpl)
-            }
             6 -> {
                 return (d1 as PreferenceUtils).lastCancelAllTimeMillis
-            }
-            7 -> {
-                return WorkManagerImpl.a(d1 as WorkManagerImpl)
             }
             8 -> {
                 // Cases 8, 12 and 20 return the captured value unchanged.
@@ -100,9 +81,6 @@ class w0_2(@JvmField val c: Int, @JvmField val d: Any?) : () -> Any? {
                 val toggle = d1 as ToggleNode
                 toggle.onValueChange.invoke(!toggle.value)
                 return Unit
-            }
-            11 -> {
-                return BitmapFactoryDecoder.a(d1 as BitmapFactoryDecoder)
             }
             12 -> {
                 return d1

@@ -24,8 +24,6 @@ public final class b_2 implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         switch (c) {
-            case 0:
-                return AmbiguousColumnResolver.a((ArrayList) this.e, d, (List) o);
             default:
                 {
                     Collection elements = this.e;

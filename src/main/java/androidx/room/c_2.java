@@ -87,9 +87,6 @@ public final class c_2 implements ComposableAction {
     public final Object invoke() {
         try {
             switch (c) {
-                case 0:
-                    return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) d,
-                            (BaseRoomConnectionManager.DriverWrapper) this.e, (String) this.f);
                 case 1:
                     {
                         LayoutProcessor processor = (LayoutProcessor) d;

@@ -19,13 +19,6 @@ public final class d_2 implements ComposableAction {
     public final Object invoke() {
         int kind = this.c;
         InvalidationTracker tracker = d;
-        switch (kind) {
-            case 0:
-                return InvalidationTracker.c(tracker);
-            case 1:
-                return InvalidationTracker.a(tracker);
-            default:
-                return InvalidationTracker.b(tracker);
-        }
+        return null;
     }
 }

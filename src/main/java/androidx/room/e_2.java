@@ -9,8 +9,6 @@ import geometry.DurationOps;
 
 import graphics.ProgressReporter;
 
-import steps.StepResult;
-
 import units.InputEvent;
 
 /**
@@ -29,8 +27,6 @@ public final class e_2 implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         switch (c) {
-            case 0:
-                return RoomDatabase.a(d, (StepResult) o);
             case 1:
                 {
                     InputEvent event = (InputEvent) o;

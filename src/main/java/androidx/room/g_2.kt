@@ -1,14 +1,11 @@
 package androidx.room
 
-import a6.c_2
+import kotlin.jvm.functions.Function1 as c_2
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import androidx.lifecycle.v0_2
 import androidx.work.impl.utils.PreferenceUtils
-import com.garlelio.iog26.data.BlockedNumberDao_Impl
-import com.garlelio.iog26.data.RegexRuleDao_Impl
-import com.garlelio.iog26.data.SettingsDao_Impl
 import app.text.edit.c1_2
 import app.text.edit.g2_2
 import app.text.edit.n_2
@@ -19,7 +16,6 @@ import o.g0_2
 import o2.k_2
 import o2.s_2
 import o2.w_2
-import p4.a_2
 import r2.e0_2
 import r2.j0_2
 import r2.l0_2
@@ -34,20 +30,6 @@ import w2.v_2
 class g_2(@JvmField val c: Int) : c_2<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (c) {
-
-            0 -> RoomRawQuery.a(arg as p4.c_2)
-
-            1 -> TransactorKt.a(arg as p4.c_2)
-
-            2 -> TriggerBasedInvalidationTracker.c(arg as p4.c_2)
-
-            3 -> PreferenceUtils.a(arg as Long?)
-
-            4 -> BlockedNumberDao_Impl.queryAllBlockedNumbers(arg as a_2)
-
-            5 -> RegexRuleDao_Impl.selectAll(arg as a_2)
-
-            6 -> SettingsDao_Impl.selectSettings(arg as a_2)
 
             7 -> {
                 arg as j0_2?

@@ -36,15 +36,6 @@ public final class h_2 implements Runnable {
     @Override
     public final void run() {
         switch (c) {
-            case 0:
-                TransactionExecutor.a((Runnable) this.d, (TransactionExecutor) this.e);
-                return;
-            case 1:
-                TimeLimiter.a((TimeLimiter) this.d, (StartStopToken) this.e);
-                return;
-            case 2:
-                ConstraintTracker.a((List) this.d, (ConstraintTracker) this.e);
-                return;
             case 3:
                 {
                     // The observer is registered when the runnable runs, not when it is built, and

@@ -1,7 +1,7 @@
 package androidx.room
 
 import app.profile.x_2
-import a6.a_2
+import kotlin.jvm.functions.Function0 as a_2
 import androidx.lifecycle.z0_2
 import coil.ImageLoader
 import d3.j_2
@@ -20,14 +20,8 @@ import r.a0_2
 class i_2(@JvmField val c: Int) : a_2<Any?> {
     override fun invoke(): Any? {
         return when (c) {
-            0 -> TriggerBasedInvalidationTracker.d()
-            1 -> TriggerBasedInvalidationTracker.a()
-            2 -> TriggerBasedInvalidationTracker.f()
-            3 -> TriggerBasedInvalidationTracker.e()
-            4 -> TriggerBasedInvalidationTracker.b()
             // Every call throws IllegalStateException; no value is ever returned here.
             5 -> throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
-            6 -> ImageLoader.Builder.a()
             // Each call produces a new random id; nothing is cached.
             7 -> UUID.randomUUID().toString()
             8 -> {

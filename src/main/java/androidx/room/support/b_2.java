@@ -4,8 +4,6 @@ import core.UnitValue;
 
 import coroutines.ScopeHolder;
 
-import dbsupport.SupportDatabaseCallback;
-
 import filters.PathFilter;
 
 import function.ValueCallback;
@@ -30,12 +28,6 @@ public final class b_2 implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         switch (this.c) {
-            case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.s(d, (SupportDatabaseCallback) o);
-            case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.u(d, (SupportDatabaseCallback) o);
-            case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.v(d, (SupportDatabaseCallback) o);
             case 3:
                 {
                     ((Integer) o).intValue();

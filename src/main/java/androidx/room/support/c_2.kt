@@ -39,7 +39,6 @@ import checks.Preconditions
 import clipboard.ClipEntry
 
 import coil.compose.AsyncImagePainter
-import coil.compose.UtilsKt
 
 import composables.ComposableLambda
 
@@ -112,8 +111,6 @@ import node.NodeUtils
 
 import packing.GraphicsHelper
 
-import painter.ImagePainter
-
 import pointer.PointerChange
 import pointer.PointerInputNode
 import pointer.PointerNode
@@ -137,8 +134,6 @@ import selection.SelectionManager
 import shapes.Rects
 
 import spacing.PaddingValues
-
-import sqlite.SupportDatabaseCallback
 
 import text.AnnotatedRange
 import text.MultiParagraph
@@ -371,31 +366,6 @@ class c_2(
      */
     override fun invoke(p: Any?): Any? {
         when (tag) {
-            0 -> {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
-                    receiver as String,
-                    dependency as String,
-                    helper as Array<Any?>,
-                    p as SupportDatabaseCallback
-                )
-            }
-            1 -> {
-                return UtilsKt.c(
-                    receiver as UnaryCallback<Any?, Any?>,
-                    dependency as UnaryCallback<Any?, Any?>,
-                    helper as UnaryCallback<Any?, Any?>,
-                    p as AsyncImagePainter.State
-                )
-            }
-            2 -> {
-                return UtilsKt.b(
-                    receiver as ImagePainter,
-                    dependency as ImagePainter,
-                    helper as ImagePainter,
-                    p as AsyncImagePainter.State
-                )
-            }
-
             3 -> {
                 val dispatcher = receiver as ActivityCallbacks
                 val owner = dependency as LifecycleOwner

@@ -2,8 +2,6 @@ package androidx.room.support;
 
 import core.UnitValue;
 
-import dbsupport.SupportDatabaseCallback;
-
 import draw.DrawScope;
 
 import drawing.GraphicsHelper;
@@ -40,10 +38,6 @@ public final class d_2 implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         switch (this.c) {
-            case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.n(d, (SupportDatabaseCallback) o);
-            case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.r(d, (SupportDatabaseCallback) o);
             case 2:
                 {
                     DrawScope scope = (DrawScope) o;

@@ -1,8 +1,5 @@
 package androidx.room.support;
 
-import dbsupport.SupportDatabaseCallback;
-import dbsupport.SupportStatementCallback;
-
 import function.ValueCallback;
 
 /**
@@ -18,19 +15,6 @@ public final class i_2 implements ValueCallback {
 
     @Override
     public final Object invoke(Object o) {
-        switch (c) {
-            case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.q((SupportStatementCallback) o);
-            case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.i((SupportStatementCallback) o);
-            case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.d((SupportStatementCallback) o);
-            case 3:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.o((SupportStatementCallback) o);
-            case 4:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.n((SupportStatementCallback) o);
-            default:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d((SupportDatabaseCallback) o);
-        }
+        return null;
     }
 }

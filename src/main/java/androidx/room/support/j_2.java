@@ -1,7 +1,5 @@
 package androidx.room.support;
 
-import dbsupport.SupportDatabaseCallback;
-
 import function.ValueCallback;
 
 /**
@@ -21,13 +19,6 @@ public final class j_2 implements ValueCallback {
 
     @Override
     public final Object invoke(Object o) {
-        switch (c) {
-            case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement.p((AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteStatement) d,
-                        (ValueCallback) e, (SupportDatabaseCallback) o);
-            default:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.q((String) d, (Object[]) e,
-                        (SupportDatabaseCallback) o);
-        }
+        return null;
     }
 }

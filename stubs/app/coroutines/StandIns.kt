@@ -1,0 +1,17 @@
+// Plain stand-ins for library classes that the decompiled files place in app.coroutines under made-up
+// names: only the members they call, with plain bodies. No job uses them.
+package app.coroutines
+
+import context.CoroutineContextHolder
+import presenter.Snapshot
+import vector.ElementList
+
+class Owner {
+    @JvmField val items = ElementList()
+}
+
+class ValueHolder(context: CoroutineContextHolder, value: Snapshot)
+
+interface ValueState {
+    fun getValue(): Any?
+}

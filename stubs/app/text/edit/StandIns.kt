@@ -1,0 +1,34 @@
+// Plain stand-ins for library classes that the decompiled files place in app.text.edit under made-up
+// names: only the members they call, with plain bodies. No job uses them.
+package app.text.edit
+
+import graphics.Anchor
+import graphics.Trigger
+import t.j1_2
+
+object c1_2 {
+    @JvmStatic fun s(): Boundary? = null
+    @JvmStatic fun o(offset: Int, text: CharSequence): Int = -1
+
+    interface Boundary {
+        fun b(text: CharSequence, offset: Int): Int
+    }
+}
+
+class g2_2(axis: j1_2, value: Float) {
+    companion object {
+        @JvmField val g: Any? = null
+    }
+}
+
+object n_2 {
+    @JvmField val a_3: Any? = null
+}
+
+object v_2 {
+    @JvmField val a: Any? = null
+}
+
+class GestureEvent(radius: Float, anchor: Anchor, trigger: Trigger)
+
+enum class PointerType { Cursor }

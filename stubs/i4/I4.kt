@@ -1,0 +1,5 @@
+// Plain stand-in for the made-up package `i4` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package i4
+
+class a_2(handle: Any?)

@@ -1,0 +1,23 @@
+// Plain stand-in for the made-up package `navigation` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package navigation
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.r_2
+
+class NavBackStackEntry {
+    @JvmField val j = Handle()
+
+    class Handle {
+        @JvmField var added: Boolean = false
+        @JvmField val lifecycle = Registry()
+        @JvmField val viewModelStore = ViewModelStore()
+        @JvmField val defaultFactory: Lazy<Any?> = lazyOf(null)
+    }
+
+    class Registry {
+        @JvmField var c: r_2 = r_2.DESTROYED
+    }
+}
+
+class DestinationRoute(route: String)

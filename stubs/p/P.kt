@@ -1,0 +1,7 @@
+// Plain stand-in for the made-up package `p` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package p
+
+object d_2 {
+    @JvmStatic fun n(value: Int, mask: Int, extra: Any?): Any? = null
+}

@@ -1,0 +1,28 @@
+// Plain stand-in for the made-up package `r2` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package r2
+
+class e0_2(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+)
+
+class e_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?)
+
+interface j0_2
+
+object l0_2 {
+    @JvmField val c: Any? = null
+}
+
+interface m_2 {
+    fun a(): Styles?
+
+    class Styles {
+        @JvmField var a: e0_2? = null
+        @JvmField var b: Any? = null
+        @JvmField var c: Any? = null
+        @JvmField var d: Any? = null
+    }
+}

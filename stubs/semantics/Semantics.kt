@@ -1,0 +1,11 @@
+// Plain stand-in for the made-up package `semantics` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package semantics
+
+interface PropertyKey
+
+interface SemanticsModifier {
+    fun set(key: PropertyKey, value: Any?)
+}
+
+interface SemanticsOwner

@@ -1,0 +1,25 @@
+// Plain stand-in for the made-up package `snapshots` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package snapshots
+
+import vector.ElementList
+
+class StateObserver {
+    @JvmField val lock = Any()
+    @JvmField var sendingNotifications: Boolean = false
+    @JvmField val scopeMaps = ElementList()
+
+    fun drainChanges(): Boolean = false
+}
+
+class ScopeMap {
+    @JvmField val invalidated = Slots()
+    lateinit var onChanged: (Any?) -> Unit
+
+    class Slots {
+        @JvmField val elements: Array<Any?> = arrayOf()
+        @JvmField val metadata: LongArray = LongArray(0)
+
+        fun clear() {}
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the made-up package `unit` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package unit
+
+class IntSizeValue(value: Long)
+
+interface SizeOwner {
+    fun size(): Long
+}
