@@ -5,7 +5,9 @@ package activity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-interface ActivityCallbacks
+interface ActivityCallbacks {
+    fun addCallback(owner: LifecycleOwner, callback: Any?)
+}
 
 interface ComponentHost : LifecycleOwner
 

@@ -2,4 +2,6 @@
 // they call, with plain bodies. No job uses it.
 package core
 
-object UnitValue
+object UnitValue {
+    @JvmField val instance: UnitValue = this
+}

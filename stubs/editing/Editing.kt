@@ -5,3 +5,7 @@ package editing
 interface EditorState {
     fun currentSnapshot(): Any?
 }
+
+class EditChain(kind: Int, @JvmField val next: Any?, @JvmField val value: Any?) {
+    fun applyCommands(commands: List<*>): Any? = null
+}

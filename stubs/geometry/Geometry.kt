@@ -15,3 +15,7 @@ interface Placement {
 }
 
 interface DurationOps
+
+class SizeBox {
+    @JvmField var packedSize: Long = 0L
+}

@@ -2,4 +2,41 @@
 // they call, with plain bodies. No job uses it.
 package gestures
 
+import kotlinx.coroutines.channels.SendChannel
+
 interface ScrollAxis
+
+interface DeltaConsumer {
+    fun dispatchRawDelta(delta: Float): Float
+}
+
+class FlingEvent(velocity: Long)
+
+interface NestedScrollState
+
+enum class Orientation { Vertical, Horizontal }
+
+interface ScrollConfig
+
+class ScrollScopeWrapper {
+    lateinit var logic: Scrollable.Logic
+}
+
+class Scrollable {
+    @JvmField var forward: Boolean = false
+    lateinit var scrollLogic: Logic
+
+    interface Logic {
+        val scrollScope: Any?
+
+        fun toOffset(value: Float): Long
+        fun reverseIfNeeded(value: Float): Float
+        fun reverseOffset(offset: Long): Long
+        fun offsetToFloat(offset: Long): Float
+        fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long
+    }
+}
+
+class TypefaceChannelState {
+    @JvmField var flingChannel: SendChannel<Any?>? = null
+}

@@ -15,3 +15,29 @@ interface ProgressReporter {
 interface Anchor
 
 class Trigger(kind: Int, value: Long)
+
+class Color(@JvmField val value: Long) {
+    companion object {
+        @JvmField val defaultColor: Long = 0L
+
+        @JvmStatic fun alpha(color: Long): Float = 0f
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = color
+    }
+}
+
+interface DrawCanvas {
+    fun save()
+    fun restore()
+    fun drawPath(path: Any?, paint: Any?)
+    fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int)
+
+    companion object {
+        @JvmStatic fun clipToRect(canvas: DrawCanvas, bounds: Any?) {}
+    }
+}
+
+class Shadow {
+    companion object {
+        @JvmField val None = Shadow()
+    }
+}

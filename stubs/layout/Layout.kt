@@ -3,3 +3,19 @@
 package layout
 
 interface GlobalSnapshot
+
+interface IntrinsicScope {
+    fun isLookingAhead(): Boolean
+}
+
+interface MeasureScope : IntrinsicScope
+
+interface Placeable
+
+class PlacementScope {
+    @JvmField var isPlacing: Boolean = false
+
+    companion object {
+        @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {}
+    }
+}

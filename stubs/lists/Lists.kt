@@ -3,3 +3,7 @@
 package lists
 
 interface SnapshotList
+
+object CoroutineUtils {
+    @JvmStatic fun singletonList(item: Any?): List<*> = emptyList<Any?>()
+}

@@ -2,6 +2,31 @@
 // they call, with plain bodies. No job uses it.
 package node
 
+import actions.CanvasDrawContext
+import drawscope.ContentDrawScope
+import unit.LayoutDirection
+
 interface AttachedNode {
     val isAttached: Boolean
+}
+
+interface NodeDrawScope : ContentDrawScope {
+    val drawContext: CanvasDrawContext
+
+    fun toPx(value: Float): Float
+    fun getLayoutDirection(): LayoutDirection
+    fun drawContent()
+}
+
+object NodeUtils {
+    @JvmStatic fun requireLayoutNode(node: Any?): LayoutNode = LayoutNode()
+
+    class LayoutNode {
+        @JvmField val viewConfiguration = ViewConfiguration()
+        @JvmField var layoutDirection: LayoutDirection = LayoutDirection.Ltr
+    }
+
+    class ViewConfiguration {
+        fun maximumFlingVelocity(): Float = 0f
+    }
 }

@@ -36,3 +36,5 @@ interface ScopeState
 interface StateReader {
     fun getValue(): Any?
 }
+
+interface DisposableEffectScope

@@ -16,3 +16,12 @@ class SaveableValueHolder {
 class StateEntry {
     lateinit var registry: SavedStateRegistryController
 }
+
+class DisposeEntry(first: Any?, second: Any?, third: Any?, kind: Int)
+
+interface RegistryHolder
+
+class StateHolderImpl {
+    @JvmField val registries: MutableMap<Any?, Any?> = LinkedHashMap()
+    @JvmField val savedStates: MutableMap<Any?, Any?> = LinkedHashMap()
+}

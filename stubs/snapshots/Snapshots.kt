@@ -23,3 +23,7 @@ class ScopeMap {
         fun clear() {}
     }
 }
+
+class StateList {
+    fun add(element: Any?): Boolean = false
+}

@@ -7,3 +7,13 @@ class IntSizeValue(value: Long)
 interface SizeOwner {
     fun size(): Long
 }
+
+interface InputEvent
+
+enum class LayoutDirection { Ltr, Rtl }
+
+object Velocities {
+    @JvmStatic fun xOf(velocity: Long): Float = 0f
+    @JvmStatic fun yOf(velocity: Long): Float = 0f
+    @JvmStatic fun asString(velocity: Long): String = ""
+}

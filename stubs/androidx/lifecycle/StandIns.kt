@@ -36,3 +36,5 @@ class s0_2 {
 interface g1_2
 
 class z0_2
+
+class n_2(kind: Int, callback: Any?) : LifecycleObserver

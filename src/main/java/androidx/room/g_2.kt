@@ -1,6 +1,6 @@
 package androidx.room
 
-import kotlin.jvm.functions.Function1 as c_2
+import kotlin.Function1 as c_2
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent

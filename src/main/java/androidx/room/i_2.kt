@@ -1,7 +1,7 @@
 package androidx.room
 
 import app.profile.x_2
-import kotlin.jvm.functions.Function0 as a_2
+import kotlin.Function0 as a_2
 import androidx.lifecycle.z0_2
 import coil.ImageLoader
 import d3.j_2

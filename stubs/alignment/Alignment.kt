@@ -1,0 +1,9 @@
+// Plain stand-in for the made-up package `alignment` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package alignment
+
+import unit.LayoutDirection
+
+interface HorizontalAlignment {
+    fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int
+}

@@ -1,0 +1,33 @@
+// Plain stand-in for the made-up package `animation` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package animation
+
+import runtime.MutableState
+import runtime.ReadOnlyState
+
+class Animatable {
+    @JvmField val internalState = State()
+
+    class State {
+        lateinit var valueHolder: MutableState<Any?>
+    }
+
+    companion object {
+        @JvmStatic fun clampToBounds(animatable: Animatable, value: Any?): Any? = value
+    }
+}
+
+class AnimationTarget {
+    lateinit var currentValue: MutableState<Any?>
+}
+
+object AnimationUpdates {
+    @JvmStatic fun applyFrame(update: ScrollBarsUpdate, state: Animatable.State) {}
+}
+
+interface ScrollBarsUpdate {
+    val valueState: ReadOnlyState<Any?>
+
+    fun velocity(): Any?
+    fun cancelAnimation()
+}

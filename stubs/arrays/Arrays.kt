@@ -1,0 +1,7 @@
+// Plain stand-in for the made-up package `arrays` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package arrays
+
+object ArrayUtils {
+    @JvmStatic fun fill(array: Array<Any?>, value: Any?) {}
+}

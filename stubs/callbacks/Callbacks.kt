@@ -1,0 +1,11 @@
+// Plain stand-in for the made-up package `callbacks` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package callbacks
+
+interface NoArgCallback<R> {
+    fun invoke(): R
+}
+
+interface UnaryCallback<P, R> {
+    fun invoke(p: P): R
+}
