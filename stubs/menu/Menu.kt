@@ -5,7 +5,7 @@ package menu
 import android.view.textclassifier.TextClassification
 
 class ClassificationEntry : MenuEntry {
-    @JvmField var actionIndex: Int = -1
+    @JvmField var actionIndex: Int = 0
     lateinit var classification: TextClassification
 }
 

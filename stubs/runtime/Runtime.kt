@@ -28,7 +28,7 @@ class PagedList {
     @JvmField var position: Int = 0
 
     fun advance(delta: Int) {}
-    fun indexOf(child: ChildTracker): Int = -1
+    fun indexOf(child: ChildTracker): Int = 0
 }
 
 interface ScopeState

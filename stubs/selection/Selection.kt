@@ -21,7 +21,7 @@ class PreparedSelection {
     @JvmField var layout: Any? = null
     @JvmField var layoutProxy: Any? = null
 
-    fun isLtr(): Boolean = true
+    fun isLtr(): Boolean = false
     fun setSelection(start: Int, end: Int) {}
     fun moveCursorLeft() {}
     fun moveCursorRight() {}

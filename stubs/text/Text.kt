@@ -59,7 +59,7 @@ class TextRange {
     @JvmField var packedValue: Long = 0L
 
     companion object {
-        @JvmStatic fun isCollapsed(range: Long): Boolean = true
+        @JvmStatic fun isCollapsed(range: Long): Boolean = false
         @JvmStatic fun min(range: Long): Int = 0
         @JvmStatic fun max(range: Long): Int = 0
         @JvmStatic fun length(range: Long): Int = 0

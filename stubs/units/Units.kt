@@ -5,5 +5,5 @@ package units
 interface InputEvent
 
 object PackedValueUtils {
-    @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
+    @JvmStatic fun areEqual(first: Long, second: Long): Boolean = false
 }

@@ -8,7 +8,7 @@ import t.j1_2
 
 object c1_2 {
     @JvmStatic fun s(): Boundary? = null
-    @JvmStatic fun o(offset: Int, text: CharSequence): Int = -1
+    @JvmStatic fun o(offset: Int, text: CharSequence): Int = 0
 
     interface Boundary {
         fun b(text: CharSequence, offset: Int): Int
