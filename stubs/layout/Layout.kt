@@ -1,0 +1,21 @@
+// Plain stand-in for the made-up package `layout` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package layout
+
+interface GlobalSnapshot
+
+interface IntrinsicScope {
+    fun isLookingAhead(): Boolean
+}
+
+interface MeasureScope : IntrinsicScope
+
+interface Placeable
+
+class PlacementScope {
+    @JvmField var isPlacing: Boolean = false
+
+    companion object {
+        @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {}
+    }
+}
