@@ -77,6 +77,12 @@ data class AppStrings(
     @JvmField val unnamedGroup: String,
     val enabledMessage: String,
     val disabledMessage: String,
+    val addNumberTitle: String,
+    val numberLabel: String,
+    val patternLabel: String,
+    val numberRemoved: String,
+    val addPrefixTitle: String,
+    val countryCodeLabel: String,
     // Settings screen
     val settingsDescription: String,
     val versionName: String,

@@ -1,9 +1,10 @@
 package app.settings
 
+import app.ui.state.BlockedNumbersViewModel
 import com.garlelio.iog26.data.BlockedNumber
 import com.garlelio.iog26.data.RegexRule
 
-suspend fun addNumberRule(repository: PrefixRepository, pattern: String) {
+suspend fun addNumberRule(repository: BlockedNumbersViewModel, pattern: String) {
     repository.database.regex().add(
         RegexRule(
             kind = "NUMBER",
@@ -15,7 +16,7 @@ suspend fun addNumberRule(repository: PrefixRepository, pattern: String) {
     repository.reloadRegex()
 }
 
-suspend fun addBlockedNumber(repository: PrefixRepository, number: String) {
+suspend fun addBlockedNumber(repository: BlockedNumbersViewModel, number: String) {
     repository.database.numbers().add(
         BlockedNumber(
             e164 = number,
@@ -26,8 +27,13 @@ suspend fun addBlockedNumber(repository: PrefixRepository, number: String) {
     repository.reloadNumbers()
 }
 
-suspend fun removeBlockedNumber(repository: PrefixRepository, number: String) {
+suspend fun removeBlockedNumber(repository: BlockedNumbersViewModel, number: String) {
     repository.database.numbers().remove(number)
     // Reload after remove so the number is dropped from the loaded list.
     repository.reloadNumbers()
+}
+
+suspend fun removeNumberRule(repository: BlockedNumbersViewModel, id: Long) {
+    repository.database.regex().remove(id)
+    repository.reloadRegex()
 }

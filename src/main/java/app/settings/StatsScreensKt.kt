@@ -60,6 +60,7 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import app.ui.screens.SettingsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -297,6 +298,7 @@ fun StatsNavHost(
         }
         composable("numbers") {
             CenterButton(strings.numbersTitle)
+            SettingsScreen(onBack = { centerAction.value = it })
         }
         composable("prefixes") {
             CenterButton(strings.prefixesTitle)

@@ -16,8 +16,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * kind picks the layout: 0 draws the column here, 1 delegates to RuleItemCard, any other value to
- * TullGroupBox.
+ * kind picks the layout: 0 draws the column here, 1 delegates to TextRow, any other value to
+ * ClickableTextRow.
  */
 class RuleCardContent(
     private val prefix: String,
@@ -65,10 +65,10 @@ class RuleCardContent(
             }
 
             // SwipeToDismissBox content
-            1 -> RuleItemCard(prefix, timestamp, onClick)
+            1 -> TextRow(prefix, timestamp, onClick)
 
             // SwipeToDismissBox content
-            else -> TullGroupBox(prefix, timestamp, onClick)
+            else -> ClickableTextRow(prefix, timestamp, onClick)
         }
     }
 }

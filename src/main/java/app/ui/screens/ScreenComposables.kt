@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("ScreenComposables")
 
 package app.ui.screens
 
@@ -50,7 +51,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.state.BlockedNumbersViewModel
 import app.ui.state.DataViewModel
 import app.ui.state.PrefixRulesViewModel
-import app.settings.SettingsViewModel
+import app.settings.AppPrefsViewModel
 import app.settings.UiBlockedNumber
 import app.settings.UiPrefixRule
 import app.ui.strings.LocalAppInfo
@@ -268,7 +269,7 @@ internal fun SettingsScreen(
     val visible = remember { mutableStateOf(false) }
     val version = remember { mutableStateOf(TextFieldValue("")) }
     val tag = LocalAppStrings.current
-    val settingsViewModel: SettingsViewModel = viewModel()
+    val settingsViewModel: AppPrefsViewModel = viewModel()
     // devRegexMode is read from the prefs flow, so changing it recomposes this screen and the open
     // dialog gets the new value.
     val caseVal = settingsViewModel.prefs.collectAsState().value.devRegexMode
@@ -308,7 +309,7 @@ internal fun AdvancedSettingsScreen(
     val visible = remember { mutableStateOf(false) }
     val version = remember { mutableStateOf(TextFieldValue("")) }
     val tag = LocalAppStrings.current
-    val settingsViewModel: SettingsViewModel = viewModel()
+    val settingsViewModel: AppPrefsViewModel = viewModel()
     val caseVal = settingsViewModel.prefs.collectAsState().value.devRegexMode
     LaunchedEffect(Unit) {
         onBack { visible.value = true }
@@ -318,14 +319,14 @@ internal fun AdvancedSettingsScreen(
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
-        AdvancedSettingsContent(padding, viewModelRef, version, tag, len, info)
+        PrefixRulesScreen(viewModelRef, version, tag, len, info)(padding)
     }
     if (visible.value) {
         RegexModeScaffold(
             caseVal,
             { visible.value = false },
             { first, second, third ->
-                addPrefixRule(tag, len, viewModelRef, info, visible, first, second, third)
+                PrefixRulesScreen(tag, len, viewModelRef, info, visible)(first, second, third)
             },
         )
     }
@@ -351,7 +352,7 @@ internal fun TextRow(text: String, value: Long, onClick: () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        TextRowContent(onClick, text, value)
+        RuleCardContent(onClick, text, value)()
     }
 }
 
@@ -396,7 +397,7 @@ internal fun ExpandableRow(
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            SwipeRowContent(text, value, onClick)
+            TextRow(text, value, onClick)
         }
     }
 }
@@ -424,7 +425,7 @@ internal fun AnimatedExpandableRow(
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            SwipeRowContent(text, value, onClick)
+            ClickableTextRow(text, value, onClick)
         }
     }
 }
@@ -566,7 +567,7 @@ internal fun ToggleRow(item: UiBlockedNumber, onClick: () -> Unit) {
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            BlockedNumberSwipeContent(item)
+            TitledCard(item)
         }
     }
 }
@@ -590,7 +591,7 @@ internal fun ToggleRowWithState(item: UiPrefixRule, onClick: () -> Unit) {
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            PrefixRuleSwipeContent(item)
+            SectionHeader(item)
         }
     }
 }
