@@ -60,6 +60,7 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import app.ui.screens.AdvancedSettingsScreen
 import app.ui.screens.SettingsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
@@ -302,6 +303,7 @@ fun StatsNavHost(
         }
         composable("prefixes") {
             CenterButton(strings.prefixesTitle)
+            AdvancedSettingsScreen(onBack = { centerAction.value = it })
         }
         composable("settings") {
             CenterButton(null)

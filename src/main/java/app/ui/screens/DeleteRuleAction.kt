@@ -2,8 +2,8 @@ package app.ui.screens
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.viewModelScope
-import app.settings.PrefixRepository
 import app.settings.UiPrefixRule
+import app.ui.state.PrefixRulesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.launch
  * The id is read once, before either coroutine starts.
  */
 class DeleteRuleAction(
-    private val repo: PrefixRepository,
+    private val repo: PrefixRulesViewModel,
     private val rule: UiPrefixRule,
     private val scope: CoroutineScope,
     private val snackbarState: SnackbarHostState
 ) : () -> Unit {
     override fun invoke() {
-        val id = rule.ruleId
+        val id = rule.id
         // Deletion runs in the repository's scope, not scope; the snackbar shows at once without
         // waiting for it.
         repo.viewModelScope.launch { repo.deleteRule(id) }
         scope.launch {
-            snackbarState.showSnackbar(rule.prefix)
+            snackbarState.showSnackbar(rule.label)
         }
     }
 }

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.common.PatternEditConfirm
 import app.settings.AppPrefsViewModel
-import app.settings.PrefixRepository
-import app.settings.RegexRule
+import app.settings.UiRegexRule
+import app.ui.state.PrefixRulesViewModel
 import privacy.AppStrings
 import privacy.LocalAppStrings
 import java.util.Locale
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class PrefixRulesScreen(
     private val strings: AppStrings,
     private val scope: CoroutineScope,
-    private val viewModel: PrefixRepository,
+    private val viewModel: PrefixRulesViewModel,
     private val snackbarState: SnackbarHostState,
     private val state: MutableState<*>
 ) : (String, String?, String?) -> Unit {
@@ -51,7 +51,7 @@ class PrefixRulesScreen(
      * The query state becomes state, which the content reads as TextFieldValue.
      */
     constructor(
-        viewModel: PrefixRepository,
+        viewModel: PrefixRulesViewModel,
         queryState: MutableState<TextFieldValue>,
         strings: AppStrings,
         scope: CoroutineScope,
@@ -76,7 +76,7 @@ class PrefixRulesScreen(
             if (needle.isEmpty()) {
                 rules
             } else {
-                rules.filter { rule -> rule.prefix.lowercase(Locale.ROOT).contains(needle, false) }
+                rules.filter { rule -> rule.label.lowercase(Locale.ROOT).contains(needle, false) }
             }
         }
         val brush = Brush.verticalGradient(
@@ -89,7 +89,7 @@ class PrefixRulesScreen(
                 .padding(padding)
                 .padding(horizontal = 20.dp)
         ) {
-            PrefixSearchField(queryState.value, { queryState.value = it }, LocalAppStrings.current.searchHint)
+            SelectableOptionItem(queryState.value, { queryState.value = it }, LocalAppStrings.current.searchHint)
             // The count is of the filtered rules, not of all rules.
             Text(
                 text = String.format(strings.count, filtered.size),
@@ -101,7 +101,7 @@ class PrefixRulesScreen(
             Spacer(Modifier.height(16.dp))
             // Non-null while a pattern is being edited; this shows the dialog, and dismissing
             // clears it.
-            val editingPattern = remember { mutableStateOf<RegexRule?>(null) }
+            val editingPattern = remember { mutableStateOf<UiRegexRule?>(null) }
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(10.dp),
@@ -111,7 +111,7 @@ class PrefixRulesScreen(
                 }
             )
             if (editingPattern.value != null) {
-                EditPatternDialog(
+                SettingsRowWithSheet(
                     editingPattern.value!!.pattern,
                     LocalAppStrings.current.editPattern,
                     { editingPattern.value = null },
@@ -185,9 +185,9 @@ class PrefixRulesScreen(
                         // Only the sha1 value of the pattern is logged, not its text.
                         Log.w(
                             "PrefixRulesViewModel",
-                            "Invalid regex pattern sha1=" + PrefixRepository.sha1(pattern) + ": " + e.message
+                            "Invalid regex pattern sha1=" + PrefixRulesViewModel.sha1(pattern) + ": " + e.message
                         )
-                        PrefixRepository.regexErrorMessage(e)
+                        PrefixRulesViewModel.regexErrorMessage(e)
                     }
                 } else {
                     null
