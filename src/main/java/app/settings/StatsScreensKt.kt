@@ -60,6 +60,8 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import app.ui.screens.AdvancedSettingsScreen
+import app.ui.screens.SettingsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -297,9 +299,11 @@ fun StatsNavHost(
         }
         composable("numbers") {
             CenterButton(strings.numbersTitle)
+            SettingsScreen(onBack = { centerAction.value = it })
         }
         composable("prefixes") {
             CenterButton(strings.prefixesTitle)
+            AdvancedSettingsScreen(onBack = { centerAction.value = it })
         }
         composable("settings") {
             CenterButton(null)
