@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -39,5 +40,14 @@ class AppPrefsViewModel(
                 started = SharingStarted.WhileSubscribed(5000),
                 initialValue = initialPrefs,
             )
+    }
+
+    /** Saves, through LanguageThemeSetter, the language, theme and theme mode that change alters. */
+    fun update(change: AppPrefs.() -> AppPrefs) {
+        val old = prefs.value
+        val new = old.change()
+        if (new.language != old.language) viewModelScope.launch(block = LanguageThemeSetter(this, new.language, 0))
+        if (new.theme != old.theme) viewModelScope.launch(block = LanguageThemeSetter(this, new.theme, 1))
+        if (new.themeMode != old.themeMode) viewModelScope.launch(block = LanguageThemeSetter(this, new.themeMode, 2))
     }
 }

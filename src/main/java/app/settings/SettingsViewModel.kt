@@ -10,9 +10,11 @@ import com.garlelio.iog26.data.AppPrefsRepo
 import com.garlelio.iog26.data.DigestSettingsRepo
 import com.garlelio.iog26.data.Settings
 
+import privacy.AppStrings
 import privacy.LocalAppStrings
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -74,7 +76,7 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Falls back to "ES" when the stored preferences can't be read.
-    suspend fun loadLanguage(): LocalAppStrings {
+    suspend fun loadLanguage(): AppStrings {
         val language = try {
             prefsRepo.flow.first().language
         } catch (e: Throwable) {
@@ -88,4 +90,29 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    // Each switch setter launches its change on viewModelScope and returns at once; the change
+    // ends by posting its message to events.
+    fun setBlockAnonymous(enabled: Boolean) {
+        viewModelScope.launch(block = SettingsFlagUpdater(this, enabled, 0))
+    }
+
+    fun setBlockUnknownContacts(enabled: Boolean) {
+        viewModelScope.launch(block = SettingsFlagUpdater(this, enabled, 1))
+    }
+
+    fun setSkipCallLog(enabled: Boolean) {
+        viewModelScope.launch(block = SettingsFlagUpdater(this, enabled, 2))
+    }
+
+    fun setSkipNotif(enabled: Boolean) {
+        viewModelScope.launch(block = SettingsFlagUpdater(this, enabled, 3))
+    }
+
+    fun setDigestEnabled(enabled: Boolean) {
+        viewModelScope.launch(block = SettingsToggleAction(this, enabled, 1))
+    }
+
+    // Called from a coroutine (ui.screens.SettingsLambda), so it runs DigestScheduler in place.
+    suspend fun setDigestTime(hour: Int, minute: Int) =
+        coroutineScope { DigestScheduler(this@SettingsViewModel, hour, minute)(this) }
 }

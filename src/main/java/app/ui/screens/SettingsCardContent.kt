@@ -27,29 +27,29 @@ class SettingsCardContent(
                 val s = settings.value
                 // remember keyed on viewModel keeps one callback instance per view model, so
                 // recomposition doesn't hand the rows a new lambda.
-                SettingsRowWithDialog(
+                InfoCard(
                     title = strings.blockAnonymousTitle,
-                    description = strings.blockAnonymousDesc,
-                    checked = s.blockAnonymousEnabled,
-                    onCheckedChange = remember<(Boolean) -> Unit>(viewModel) { viewModel::setBlockAnonymous }
+                    subtitle = strings.blockAnonymousDesc,
+                    enabled = s.blockAnonymousEnabled,
+                    onClick = remember<(Boolean) -> Unit>(viewModel) { viewModel::setBlockAnonymous }
                 )
-                SettingsRowWithDialog(
+                InfoCard(
                     title = strings.blockUnknownTitle,
-                    description = strings.blockUnknownDesc,
-                    checked = s.blockUnknownContactsEnabled,
-                    onCheckedChange = remember<(Boolean) -> Unit>(viewModel) { viewModel::setBlockUnknownContacts }
+                    subtitle = strings.blockUnknownDesc,
+                    enabled = s.blockUnknownContactsEnabled,
+                    onClick = remember<(Boolean) -> Unit>(viewModel) { viewModel::setBlockUnknownContacts }
                 )
-                SettingsRowWithDialog(
+                InfoCard(
                     title = strings.skipCallLogTitle,
-                    description = strings.skipCallLogDesc,
-                    checked = s.skipCallLogOnBlock,
-                    onCheckedChange = remember<(Boolean) -> Unit>(viewModel) { viewModel::setSkipCallLog }
+                    subtitle = strings.skipCallLogDesc,
+                    enabled = s.skipCallLogOnBlock,
+                    onClick = remember<(Boolean) -> Unit>(viewModel) { viewModel::setSkipCallLog }
                 )
-                SettingsRowWithDialog(
+                InfoCard(
                     title = strings.skipNotifTitle,
-                    description = strings.skipNotifDesc,
-                    checked = s.skipNotificationOnBlock,
-                    onCheckedChange = remember<(Boolean) -> Unit>(viewModel) { viewModel::setSkipNotif }
+                    subtitle = strings.skipNotifDesc,
+                    enabled = s.skipNotificationOnBlock,
+                    onClick = remember<(Boolean) -> Unit>(viewModel) { viewModel::setSkipNotif }
                 )
             }
 
@@ -57,19 +57,19 @@ class SettingsCardContent(
                 // The time row gets hour and minute even when the digest is off; only enabled
                 // follows digestEnabled. Its SettingsLambda is remembered the same way.
                 val s = settings.value
-                SettingsRowWithDialog(
+                InfoCard(
                     title = strings.digestTitle,
-                    description = strings.digestDesc,
-                    checked = s.digestEnabled,
-                    onCheckedChange = remember<(Boolean) -> Unit>(viewModel) { viewModel::setDigestEnabled }
+                    subtitle = strings.digestDesc,
+                    enabled = s.digestEnabled,
+                    onClick = remember<(Boolean) -> Unit>(viewModel) { viewModel::setDigestEnabled }
                 )
                 // Time picker
                 TimePickerRow(
-                    label = strings.digestTimeLabel,
+                    text = strings.digestTimeLabel,
                     hour = s.digestHour,
                     minute = s.digestMinute,
                     enabled = s.digestEnabled,
-                    onTimeChange = remember(viewModel) { SettingsLambda(viewModel) }
+                    onTimeSet = remember(viewModel) { SettingsLambda(viewModel) }
                 )
             }
         }
