@@ -84,6 +84,8 @@ data class AppStrings(
     val primaryToggleLabel: String,
     val secondaryToggleLabel: String,
     val actionRowLabel: String,
+    val devRegexTitle: String,
+    val devRegexDesc: String,
     // History
     val summaryTitle: String,
     val firstCategoryLabel: String,

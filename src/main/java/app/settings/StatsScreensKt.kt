@@ -60,6 +60,7 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import app.ui.screens.DataScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -303,6 +304,7 @@ fun StatsNavHost(
         }
         composable("settings") {
             CenterButton(null)
+            DataScreen()
         }
         composable("home") {
             CenterButton(null)

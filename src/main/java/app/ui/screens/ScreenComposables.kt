@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +49,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.state.BlockedNumbersViewModel
-import app.ui.state.DataViewModel
 import app.ui.state.PrefixRulesViewModel
 import app.settings.SettingsViewModel
 import app.settings.UiBlockedNumber
@@ -511,7 +511,7 @@ internal fun SelectableOptionItem(
 }
 
 @Composable
-internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
+internal fun LabeledSection(title: String, content: @Composable ColumnScope.() -> Unit) {
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
     Card(
@@ -520,7 +520,7 @@ internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = colors.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
     ) {
-        Column {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, color = colors.primary, style = typography.titleSmall)
             content()
         }
@@ -528,7 +528,7 @@ internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
 }
 
 @Composable
-internal fun DataScreen(viewModel: DataViewModel = viewModel()) {
+internal fun DataScreen(viewModel: SettingsViewModel = viewModel()) {
     val uiState = viewModel.uiState.collectAsState()
     val version = remember { SnackbarHostState() }
     val tag = LocalAppStrings.current

@@ -20,7 +20,14 @@ class PrefsRepoTest {
         repo.setTheme("ROSE")
         repo.setThemeMode("DARK")
         repo.setDevRegexMode(true)
-        assertEquals(AppPrefs("IT", "ROSE", "DARK", true), AppPrefsRepo(context).flow.first())
+        val stored = AppPrefsRepo(context).flow.first()
+        // The DataStore is one per process and MainActivity follows it: leave the defaults behind.
+        val defaults = AppPrefs()
+        repo.setLanguage(defaults.language)
+        repo.setTheme(defaults.theme)
+        repo.setThemeMode(defaults.themeMode)
+        repo.setDevRegexMode(defaults.devRegexMode)
+        assertEquals(AppPrefs("IT", "ROSE", "DARK", true), stored)
     }
 
     @Test fun digestDefaultsToEnabledAt1800() = runBlocking {
