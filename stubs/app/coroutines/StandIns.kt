@@ -15,3 +15,9 @@ class ValueHolder(context: CoroutineContextHolder, value: Snapshot)
 interface ValueState {
     fun getValue(): Any?
 }
+
+/** The data-class hash helper that SettingsUi and CallerBreakdown call in hashCode. */
+object q_2 {
+    @JvmStatic fun f(value: Boolean, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
+    @JvmStatic fun b(value: Int, result: Int, factor: Int): Int = (result + value) * factor
+}

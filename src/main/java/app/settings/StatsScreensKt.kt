@@ -62,6 +62,7 @@ import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
 import app.ui.screens.AdvancedSettingsScreen
 import app.ui.screens.SettingsScreen
+import app.ui.screens.DataScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -307,6 +308,7 @@ fun StatsNavHost(
         }
         composable("settings") {
             CenterButton(null)
+            DataScreen()
         }
         composable("home") {
             CenterButton(null)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,9 +50,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.state.BlockedNumbersViewModel
-import app.ui.state.DataViewModel
 import app.ui.state.PrefixRulesViewModel
 import app.settings.AppPrefsViewModel
+import app.settings.SettingsViewModel
 import app.settings.UiBlockedNumber
 import app.settings.UiPrefixRule
 import app.ui.strings.LocalAppInfo
@@ -512,7 +513,7 @@ internal fun SelectableOptionItem(
 }
 
 @Composable
-internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
+internal fun LabeledSection(title: String, content: @Composable ColumnScope.() -> Unit) {
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
     Card(
@@ -521,7 +522,7 @@ internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
         colors = CardDefaults.cardColors(containerColor = colors.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
     ) {
-        Column {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, color = colors.primary, style = typography.titleSmall)
             content()
         }
@@ -529,7 +530,7 @@ internal fun LabeledSection(title: String, content: @Composable () -> Unit) {
 }
 
 @Composable
-internal fun DataScreen(viewModel: DataViewModel = viewModel()) {
+internal fun DataScreen(viewModel: SettingsViewModel = viewModel()) {
     val uiState = viewModel.uiState.collectAsState()
     val version = remember { SnackbarHostState() }
     val tag = LocalAppStrings.current
