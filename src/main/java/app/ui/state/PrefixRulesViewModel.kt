@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the prefix rules screen: the prefix rules with their labels and the regex patterns
- * of kind PREFIX, both reloaded after every write.
+ * of kind NUMBER (the kind the call screening matches), both reloaded after every write.
  */
 class PrefixRulesViewModel(app: Application) : AndroidViewModel(app) {
     val database = AppDb.get(app)
@@ -36,7 +36,7 @@ class PrefixRulesViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun addPattern(pattern: String) {
-        database.regex().add(RegexRule(kind = "PREFIX", pattern = pattern, createdAt = System.currentTimeMillis()))
+        database.regex().add(RegexRule(kind = "NUMBER", pattern = pattern, createdAt = System.currentTimeMillis()))
         reloadRules()
     }
 
@@ -59,7 +59,7 @@ class PrefixRulesViewModel(app: Application) : AndroidViewModel(app) {
             }
             UiPrefixRule(rule.id, label, rule.scope, rule.countryCode, rule.prefixDigits, rule.createdAt)
         }.sortedWith(KindComparator(5))
-        patterns.value = database.regex().allByKind("PREFIX").map { UiRegexRule(it.id, it.pattern, it.createdAt) }
+        patterns.value = database.regex().allByKind("NUMBER").map { UiRegexRule(it.id, it.pattern, it.createdAt) }
     }
 
     companion object {

@@ -104,7 +104,7 @@ class PrefixRulesScreenTest {
     }
 
     @Test fun patternIsEditedThenDeleted() {
-        io { db.regex().add(RegexRule(kind = "PREFIX", pattern = "^1.*", createdAt = 1)) }
+        io { db.regex().add(RegexRule(kind = "NUMBER", pattern = "^1.*", createdAt = 1)) }
         openPrefixes()
         waitFor("/^1.*/")
         rule.onNodeWithText("/^1.*/").performClick()
