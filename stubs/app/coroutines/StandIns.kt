@@ -15,3 +15,5 @@ class ValueHolder(context: CoroutineContextHolder, value: Snapshot)
 interface ValueState {
     fun getValue(): Any?
 }
+
+interface Collector

@@ -1,0 +1,7 @@
+// Plain stand-ins for the made-up package `app.util` that the decompiled files name: only the members
+// they call. No job uses them.
+package app.util
+
+abstract class PagingHelper
+
+open class Throwables
