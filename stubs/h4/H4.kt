@@ -2,11 +2,17 @@
 // they call, with plain bodies. No job uses it.
 package h4
 
-open class p_2 {
+import androidx.lifecycle.Lifecycle
+
+open class p_2() {
     @JvmField var e: Any? = null
+
+    constructor(navigator: z_2) : this()
 }
 
-class r_2 : p_2() {
+open class r_2() : p_2() {
+    constructor(navigator: z_2) : this()
+
     @JvmField val h = Nodes()
 
     class Nodes {
@@ -17,3 +23,49 @@ class r_2 : p_2() {
 }
 
 class i_2
+
+interface c_2
+
+class d_2 {
+    @JvmField val j = Entry()
+
+    class Entry {
+        @JvmField val j: Lifecycle? = null
+    }
+}
+
+annotation class y_2(val value: String)
+
+class w_2
+
+class a0_2
+
+class u_2
+
+abstract class z_2 {
+    open fun a(): p_2? = null
+    open fun d(entries: List<*>, navOptions: w_2?) {}
+    open fun e(popUpTo: d_2, savedState: Boolean) {}
+    fun b(): State = State()
+
+    class State {
+        @JvmField val f = Value()
+
+        fun f(entry: d_2) {}
+        fun e(entry: d_2, savedState: Boolean) {}
+        fun c(entry: d_2) {}
+    }
+
+    class Value {
+        fun getValue(): Any? = null
+    }
+}
+
+open class t_2(provider: a0_2) : z_2() {
+    open fun g_3(): r_2? = null
+}
+
+open class q_2(navigator: z_2, route: String?) {
+    open fun a(): p_2? = b()
+    open fun b(): p_2? = null
+}

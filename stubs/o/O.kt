@@ -7,3 +7,5 @@ object g0_2 {
 }
 
 interface n_2
+
+interface i_2

@@ -3,5 +3,6 @@
 package u6
 
 object c_2 {
+    @JvmStatic fun U() {}
     @JvmStatic fun k(vararg items: Any?): Any? = null
 }

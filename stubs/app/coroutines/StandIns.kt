@@ -17,3 +17,5 @@ interface ValueState {
 }
 
 interface Collector
+
+class x0_2(kind: Int, first: Any?, second: Any?)

@@ -1,0 +1,7 @@
+// Plain stand-in for the made-up package `m5` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package m5
+
+object m_2 {
+    @JvmStatic fun o0(items: Iterable<*>, element: Any?): Int = 0
+}
