@@ -5,3 +5,7 @@ package arrays
 object ArrayUtils {
     @JvmStatic fun fill(array: Array<Any?>, value: Any?) {}
 }
+
+object ArrayCopy {
+    @JvmStatic fun copyInto(source: LongArray, destination: LongArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {}
+}

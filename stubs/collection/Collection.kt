@@ -8,3 +8,21 @@ object CollectionUtils {
     @JvmStatic fun drop(list: List<*>, count: Int): List<*> = list
     @JvmStatic fun plus(list: List<*>, other: List<*>): List<*> = list
 }
+
+class LongList(capacity: Int) {
+    @JvmField var size: Int = 0
+    @JvmField var content = LongArray(0)
+}
+
+class LongMap<V>(capacity: Int) {
+    @JvmField val keys = LongArray(0)
+    @JvmField val size: Int = 0
+    @JvmField val values = arrayOfNulls<Any?>(0)
+
+    fun put(value: V, key: Long) {}
+    fun remove(key: Long) {}
+}
+
+object Tombstone {
+    @JvmField val DELETED: Any? = null
+}

@@ -25,3 +25,5 @@ class TextValue {
         @JvmStatic fun copyOf(value: TextValue, text: AnnotatedString, selection: Long, mask: Int): TextValue = value
     }
 }
+
+class InputEvent

@@ -19,3 +19,16 @@ class PlacementScope {
         @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {}
     }
 }
+
+object DepthComparator {
+    @JvmField val DEFAULT: Comparator<LayoutNode>? = null
+}
+
+class LayoutNode {
+    @JvmField val isAttached: Boolean = false
+}
+
+class NodeSet(comparator: Comparator<LayoutNode>?) {
+    fun add(node: LayoutNode) {}
+    fun remove(node: LayoutNode): Boolean = false
+}

@@ -12,3 +12,7 @@ class ViewStateHolder {
     @JvmField var viewState: ViewState? = null
     @JvmField var enabled: Boolean = false
 }
+
+object ComposeStateCollector {
+    @JvmStatic fun create(enabled: Boolean): Any? = null
+}

@@ -10,3 +10,24 @@ class x_2(kind: Int) {
 }
 
 interface FileSupplier
+
+class InputSample {
+    val id: Long = 0L
+    val time: Long = 0L
+    val position: Long = 0L
+    val screenPosition: Long = 0L
+    val originalPosition: Long = 0L
+    val down: Boolean = false
+    val pressure: Float = 0f
+    val type: Int = 0
+    val history: Any? = null
+    val scrollDelta: Long = 0L
+}
+
+class PreviousSample(val time: Long, val position: Long, val down: Boolean)
+
+class SampleChange(
+    id: Long, time: Long, position: Long, down: Boolean, pressure: Float, previousTime: Long,
+    previousPosition: Long, previousDown: Boolean, type: Int, history: Any?, scrollDelta: Long,
+    originalPosition: Long,
+)
