@@ -3,3 +3,9 @@
 package d3
 
 class j_2(value: Long)
+
+object a_2 {
+    @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints
+    @JvmStatic fun g(constraints: Long): Int = 0
+    @JvmStatic fun h(constraints: Long): Int = 0
+}

@@ -5,3 +5,7 @@ package m5
 object m_2 {
     @JvmStatic fun o0(items: Iterable<*>, element: Any?): Int = 0
 }
+
+object u_2 {
+    @JvmField val c: Map<Any?, Any?> = emptyMap()
+}

@@ -23,3 +23,5 @@ object f0_2 {
 object z0_2 {
     @JvmField val b: Any? = null
 }
+
+class s0_2

@@ -5,3 +5,7 @@ package r
 object a0_2 {
     @JvmField val a: Any? = null
 }
+
+class g1_2(kind: Int, value: Any?)
+
+class z0_2(kind: Int)

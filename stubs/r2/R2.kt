@@ -10,7 +10,13 @@ class e0_2(
 
 class e_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?)
 
-interface j0_2
+class j0_2 {
+    @JvmField val a = Input()
+
+    class Input {
+        @JvmField val a: Any? = null
+    }
+}
 
 object l0_2 {
     @JvmField val c: Any? = null

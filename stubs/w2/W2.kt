@@ -4,4 +4,12 @@ package w2
 
 class e_2(start: Int, end: Int)
 
-interface v_2
+class v_2(mask: Int, selection: Long, text: String) {
+    @JvmField val a = Text()
+
+    class Text {
+        @JvmField val d: String = ""
+    }
+}
+
+class b0_2

@@ -32,3 +32,7 @@ object v_2 {
 class GestureEvent(radius: Float, anchor: Anchor, trigger: Trigger)
 
 enum class PointerType { Cursor }
+
+class ScrollerPosition
+
+class PlacementLambda(modifier: Any?, scope: Any?, placeable: Any?, width: Int, kind: Int)

@@ -1,0 +1,26 @@
+// Plain stand-in for the made-up package `e0` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package e0
+
+class g2_2
+
+class q1_2
+
+class l1_2(scope: Any?, state: Any?, continuation: Any?)
+
+class j1_2(state: Any?, kind: Int)
+
+class k1_2(state: Any?, kind: Int)
+
+class x_2(kind: Int, state: Any?)
+
+class i2(kind: Int, value: Any?)
+
+class m2_2 {
+    @JvmField val a = Value()
+    @JvmField val b: Any? = null
+
+    class Value {
+        val value: Any? = null
+    }
+}

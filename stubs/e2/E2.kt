@@ -1,0 +1,23 @@
+// Plain stand-in for the made-up package `e2` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package e2
+
+interface c0_2 {
+    fun measure_3p2s80s(scope: t0_2, measurable: q0, constraints: Long): s0_2
+}
+
+interface t0_2 {
+    fun l(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): s0_2
+}
+
+interface q0 {
+    fun e(constraints: Long): c1_2
+    fun g0(height: Int): Int
+}
+
+interface s0_2
+
+class c1_2 {
+    @JvmField val c: Int = 0
+    @JvmField val d: Int = 0
+}
