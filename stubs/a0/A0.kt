@@ -4,4 +4,9 @@ package a0
 
 object q_2 {
     @JvmStatic fun b(value: Int, hash: Int, factor: Int): Int = 0
+    @JvmStatic fun u(hash: Int, composer: Any?, key: Int, setter: Any?) {}
 }
+
+class o0_2(state: Any?, continuation: Any?, kind: Int)
+
+class z0_2(kind: Int, first: Any?, second: Any?)

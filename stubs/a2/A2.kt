@@ -3,3 +3,5 @@
 package a2
 
 interface b0_2
+
+class v_2

@@ -13,3 +13,12 @@ class MenuScope {
         @JvmStatic fun addItem(scope: MenuScope, label: Any?, icon: Any?, onClick: Any?, mask: Int) {}
     }
 }
+
+object MenuIcons {
+    fun LeadingIcon(icon: Any?, color: Long, composer: Any?, changed: Int) {}
+}
+
+object IconPainters {
+    fun DrawableIcon(drawable: android.graphics.drawable.Drawable, composer: Any?, changed: Int) {}
+    fun ActionIcon(icon: android.graphics.drawable.Icon, composer: Any?, changed: Int) {}
+}

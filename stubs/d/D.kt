@@ -9,3 +9,5 @@ object f_2 {
 object g_2 {
     @JvmField val a: Any? = null
 }
+
+class b_2(cursor: Any?, mapping: Any?, value: Any?, state: Any?, color: Any?, kind: Int)

@@ -24,3 +24,9 @@ class m2_2 {
         val value: Any? = null
     }
 }
+
+class f1_2 {
+    fun b(): Boolean = false
+}
+
+class z1_2(state: Any?, target: Boolean, spec: Any?, onFinished: Any?, continuation: Any?)

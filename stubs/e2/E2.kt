@@ -21,3 +21,5 @@ class c1_2 {
     @JvmField val c: Int = 0
     @JvmField val d: Int = 0
 }
+
+class z_2

@@ -7,3 +7,5 @@ class e_2(queries: Map<String, List<Any?>>)
 object h_2 {
     @JvmField val a: Any? = null
 }
+
+class c_2

@@ -4,4 +4,18 @@ package i1
 
 interface s_2
 
+object p_2 {
+    @JvmField val a = object : s_2 {}
+}
+
+object a_2 {
+    @JvmStatic fun c(modifier: Any?, composer: Any?): Any? = null
+}
+
+object d_2 {
+    @JvmField val c: Any? = null
+    @JvmField val m: Any? = null
+    @JvmField val p: Any? = null
+}
+
 interface f_2

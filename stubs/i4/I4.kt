@@ -3,3 +3,7 @@
 package i4
 
 class a_2(handle: Any?)
+
+class k_2(selected: Boolean, label: String, state: Any?)
+
+class w_2(offset: Float, header: Any?, entry: Any?, continuation: Any?)

@@ -5,3 +5,5 @@ package l5
 object r_2 {
     @JvmField val a: Any? = null
 }
+
+class c_2

@@ -32,3 +32,13 @@ class NodeSet(comparator: Comparator<LayoutNode>?) {
     fun add(node: LayoutNode) {}
     fun remove(node: LayoutNode): Boolean = false
 }
+
+class BlockModifier(block: (Any?) -> Any?)
+
+interface Insets
+
+class InsetsModifier(insets: Insets)
+
+object BoxLayout {
+    fun Box(modifier: ui.Modifier, composer: Any?, changed: Int) {}
+}

@@ -11,7 +11,9 @@ class ClassificationEntry : MenuEntry {
 
 interface MenuEntry
 
-class MenuItem(key: Any?, label: String, @JvmField val iconRes: Int, onClick: Any?) : MenuEntry
+class MenuItem(key: Any?, label: String, @JvmField val iconRes: Int, onClick: Any?) : MenuEntry {
+    val icon: Any? = null
+}
 
 object MenuKeys {
     @JvmField val CUT: Any? = null

@@ -3,3 +3,5 @@
 package n0
 
 class j_2(kind: Int, @JvmField var d: Any?, @JvmField var e: Any?)
+
+class f_2(focused: Boolean)

@@ -3,3 +3,9 @@
 package o0
 
 class g_2(kind: Int, state: Any?)
+
+class h_2 {
+    @JvmField val a: Any? = null
+    @JvmField val b: Any? = null
+    @JvmField val c: Boolean = false
+}

@@ -31,3 +31,7 @@ class v_2 {
 }
 
 interface w_2
+
+object l_2 {
+    @JvmStatic fun b(modifier: i1.s_2?, properties: (Any?) -> Any?): i1.s_2? = modifier
+}

@@ -3,5 +3,20 @@
 package p
 
 object d_2 {
+    @JvmStatic fun a(initial: Float): c_2 = c_2()
     @JvmStatic fun n(value: Int, mask: Int, extra: Any?): Any? = null
 }
+
+class c_2 {
+    @JvmField val c = Animation()
+
+    class Animation {
+        @JvmField val d = Value()
+    }
+
+    class Value {
+        val value: Any? = null
+    }
+}
+
+class q0

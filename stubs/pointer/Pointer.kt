@@ -11,3 +11,9 @@ interface PointerChange {
 interface PointerInputNode
 
 interface PointerNode
+
+object PointerIconModifier {
+    val linkIcon: Any? = null
+
+    fun withIcon(modifier: ui.Modifier, icon: Any?): ui.Modifier = modifier
+}

@@ -18,8 +18,16 @@ class j0_2 {
     }
 }
 
-object l0_2 {
-    @JvmField val c: Any? = null
+class l0_2(range: Long) {
+    companion object {
+        @JvmField val c: Any? = null
+
+        @JvmStatic fun c(range: Long): Boolean = false
+    }
+}
+
+object d0_2 {
+    @JvmStatic fun b(start: Int, end: Int): Long = 0L
 }
 
 interface m_2 {

@@ -62,3 +62,11 @@ class SelectionManager {
     fun paste() {}
     fun cut() {}
 }
+
+interface SelectionState
+
+object SelectionDefaults {
+    val spec: Any? = null
+}
+
+class SizeLambdas(density: Any?, state: Any?, kind: Int)

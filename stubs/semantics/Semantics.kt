@@ -6,6 +6,10 @@ interface PropertyKey
 
 interface SemanticsModifier {
     fun set(key: PropertyKey, value: Any?)
+
+    companion object {
+        fun withSemantics(modifier: ui.Modifier, properties: (Any?) -> Any?): ui.Modifier = modifier
+    }
 }
 
 interface SemanticsOwner

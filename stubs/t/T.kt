@@ -16,3 +16,26 @@ class k0_2(
     callback: Any?, overSlop: Any?, continuation: Any?, effect: Any?, key: Any?, first: Any?,
     onDrag: Any?, extra: Any?,
 )
+
+class t0_2 {
+    @JvmField var l: Long = 0L
+    @JvmField var i: kotlinx.coroutines.channels.SendChannel<Any?>? = null
+}
+
+class d0_2(offset: Long)
+
+class g2_2 {
+    fun d(value: Float): Float = value
+    fun h(value: Float): Long = 0L
+    fun g(value: Long): Float = 0f
+}
+
+class e2_2 {
+    @JvmField val a = Logic()
+
+    class Logic {
+        @JvmField val k: Any? = null
+
+        fun c(scope: Any?, offset: Long, source: Int): Long = offset
+    }
+}

@@ -65,3 +65,63 @@ class TextRange {
         @JvmStatic fun length(range: Long): Int = 0
     }
 }
+
+class TextStyle {
+    val spanStyle = Span()
+
+    class Span {
+        val fontFamily: Any? = null
+        val fontWeight: font.FontWeight? = null
+        val fontStyle: Flag? = null
+        val fontSynthesis: Flag? = null
+    }
+
+    class Flag {
+        val value: Int = 0
+    }
+}
+
+object TextStyles {
+    fun resolveDefaults(style: TextStyle, direction: unit.LayoutDirection): TextStyle = style
+}
+
+class AnnotatedText {
+    val text: String = ""
+
+    fun linkRanges(end: Int): List<*> = emptyList<Any?>()
+}
+
+class AnnotatedTextBuilder(source: AnnotatedText) {
+    val ranges: MutableList<Any?> = ArrayList()
+
+    fun build(): AnnotatedText = AnnotatedText()
+}
+
+class LinkAnnotation {
+    fun styles(): Styles? = null
+
+    class Styles {
+        val style: Any? = null
+        val focusedStyle: Any? = null
+        val hoveredStyle: Any? = null
+        val pressedStyle: Any? = null
+    }
+}
+
+class MutableRange(item: Any?, start: Int, end: Int, tag: String?) {
+    fun toRange(end: Int): Range = Range(null, 0, 0, null)
+}
+
+class Range(val item: Any?, val start: Int, val end: Int, val tag: String?) {
+    fun copy(end: Int): Range = this
+}
+
+class TextLayout {
+    val paragraphs = Paragraphs()
+
+    class Paragraphs {
+        val lineCount: Int = 0
+
+        fun lineEnd(line: Int, visibleEnd: Boolean): Int = 0
+    }
+}

@@ -17,3 +17,7 @@ object Velocities {
     @JvmStatic fun yOf(velocity: Long): Float = 0f
     @JvmStatic fun asString(velocity: Long): String = ""
 }
+
+interface Density
+
+class PackedSize(value: Long)

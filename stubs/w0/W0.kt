@@ -6,6 +6,36 @@ interface o_2
 
 object b_2 {
     @JvmStatic fun q(flags: Int): Int = flags
+    @JvmStatic fun o(key: Any?, value: Any?, composer: s_2) {}
+}
+
+class s_2 : o_2 {
+    @JvmField val T: Any = Any()
+    @JvmField var S: Boolean = false
+
+    fun W(key: Int) {}
+    fun p(changed: Boolean) {}
+    fun j(key: Any?): Any? = null
+    fun K(): Any? = null
+    fun h0(value: Any?) {}
+    fun f(value: Any?): Boolean = false
+    fun g(value: Boolean): Boolean = false
+    fun h(value: Any?): Boolean = false
+    fun N(flags: Int, dirty: Boolean): Boolean = false
+    fun Q() {}
+    fun l(): Any? = null
+    fun a0() {}
+    fun k(factory: Any?) {}
+    fun k0() {}
+}
+
+object n_2 {
+    @JvmField val a: Any? = null
+}
+
+object k0_2 {
+    @JvmStatic fun d(effect: Function2<Any?, Any?, Any?>, key: Any?, composer: Any?) {}
+    @JvmStatic fun e(key1: Any?, key2: Any?, effect: Function2<Any?, Any?, Any?>, composer: Any?) {}
 }
 
 interface h0_2 {

@@ -6,6 +6,7 @@ class e_2(start: Int, end: Int)
 
 class v_2(mask: Int, selection: Long, text: String) {
     @JvmField val a = Text()
+    @JvmField val b: Long = 0L
 
     class Text {
         @JvmField val d: String = ""
@@ -13,3 +14,5 @@ class v_2(mask: Int, selection: Long, text: String) {
 }
 
 class b0_2
+
+class p_2

@@ -3,3 +3,5 @@
 package androidx.work
 
 interface d_2
+
+class g_2(list: Any?, range: Any?)

@@ -5,3 +5,9 @@ package androidx.compose.foundation
 object c_2 {
     @JvmField val a: Any? = null
 }
+
+object a_2 {
+    @JvmStatic fun d(modifier: Any?, source: Any?, onClick: () -> Unit, mask: Int): Any? = modifier
+    @JvmStatic fun e(modifier: ui.Modifier, source: interaction.InteractionSource, onClick: () -> Any?): ui.Modifier = modifier
+    @JvmStatic fun g(modifier: ui.Modifier, source: interaction.InteractionSource): ui.Modifier = modifier
+}

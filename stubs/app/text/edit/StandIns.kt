@@ -36,3 +36,40 @@ enum class PointerType { Cursor }
 class ScrollerPosition
 
 class PlacementLambda(modifier: Any?, scope: Any?, placeable: Any?, width: Int, kind: Int)
+
+class MinSizeState {
+    var layoutDirection: Any? = null
+    var density: Any? = null
+    var fontResolver: Any? = null
+    var style: Any? = null
+    var typeface: Any? = null
+    var minSize: Any? = null
+}
+
+object MinSizes {
+    fun compute(style: Any?, density: Any?, resolver: Any?): Any? = null
+}
+
+class MeasureLambdas(kind: Int, state: Any?)
+
+class PositionElement(onClick: () -> Any?, onLayout: (Any?) -> Any?)
+
+object TextFieldComposables {
+    fun content(modifier: Any?, state: Any?, content: Any?, composer: Any?, changed: Int) {}
+}
+
+class LinkElement(node: Any?) : ui.Modifier
+
+class LinkStateObserver(source: interaction.InteractionSource) {
+    val state = Flags()
+
+    class Flags {
+        val intValue: Int = 0
+    }
+}
+
+class RestartLambdas(changed: Int, kind: Int, owner: Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = null
+}
+
+class DisposeLambdas(owner: Any?, callback: Any?, kind: Int)

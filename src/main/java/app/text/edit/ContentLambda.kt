@@ -4,7 +4,6 @@ import app.components.ButtonContents
 import app.components.TextRows
 import app.settings.NavItem
 import app.navigation.NavItemClickLambda
-import app.navigation.NavigationComposables
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -211,13 +210,6 @@ class ContentLambda(
                 composer.p(false)
                 composer.p(true)
             }
-            4 -> NavigationComposables.navigationButton(
-                first as String,
-                second as u1.f_2,
-                third as () -> Unit,
-                p1 as w0.o_2,
-                w0.b_2.q(1)
-            )
             5 -> TextRows.titledText(
                 second as String,
                 third as String,

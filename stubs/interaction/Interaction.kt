@@ -1,0 +1,5 @@
+// Plain stand-in for the made-up package `interaction` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package interaction
+
+class InteractionSource

@@ -1,0 +1,7 @@
+// Plain stand-in for the made-up package `j6` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package j6
+
+object g_2 {
+    @JvmStatic fun B0(text: String, prefix: String): String = text
+}

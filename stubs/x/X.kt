@@ -1,0 +1,30 @@
+// Plain stand-in for the made-up package `x` that the decompiled files name: only the members
+// they call, with plain bodies. No job uses it.
+package x
+
+object m_2 {
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = null
+}
+
+object v0_2 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Any? = null
+}
+
+object s_2 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Any? = null
+}
+
+object j_2 {
+    @JvmField val a: Any? = null
+    @JvmField val c: Any? = null
+}
+
+interface x0_2 {
+    companion object {
+        @JvmStatic fun a(modifier: Any?, weight: Float): Any? = null
+    }
+}
+
+object d_2 {
+    @JvmStatic fun b(modifier: Any?, composer: Any?) {}
+}
