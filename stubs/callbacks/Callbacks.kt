@@ -9,3 +9,5 @@ interface NoArgCallback<R> {
 interface UnaryCallback<P, R> {
     fun invoke(p: P): R
 }
+
+interface ComposableAction

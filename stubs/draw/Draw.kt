@@ -13,3 +13,5 @@ class DrawScope {
         fun size(): Long = 0L
     }
 }
+
+class WrapperLambda(kind: Int, block: Any?)

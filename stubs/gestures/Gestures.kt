@@ -40,3 +40,5 @@ class Scrollable {
 class TypefaceChannelState {
     @JvmField var flingChannel: SendChannel<Any?>? = null
 }
+
+enum class ScrollOrientation { Vertical, Horizontal }

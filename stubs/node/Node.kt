@@ -30,3 +30,9 @@ object NodeUtils {
         fun maximumFlingVelocity(): Float = 0f
     }
 }
+
+interface SemanticsProvider {
+    val shouldAutoInvalidate: Boolean
+
+    fun applySemantics(receiver: semantics.SemanticsReceiver)
+}

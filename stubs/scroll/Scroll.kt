@@ -30,3 +30,15 @@ class Scrollable {
         @JvmStatic fun computeTarget(scrollable: Scrollable, scope: DeltaScope): Any? = null
     }
 }
+
+class ScrollerState {
+    val source = Source()
+
+    class Source {
+        fun info(): Info = Info()
+    }
+
+    class Info {
+        val count: Int = 0
+    }
+}

@@ -19,3 +19,13 @@ interface ValueState {
 interface Collector
 
 class x0_2(kind: Int, first: Any?, second: Any?)
+
+interface PrefixRuleHost {
+    fun accepts(header: ZipEntryHeader, index: Int): Boolean
+}
+
+class ZipEntryHeader
+
+class ScrollActionLambda(node: Any?, kind: Int)
+
+class ScrollRangeLambda(node: Any?, kind: Int)
