@@ -3,6 +3,7 @@
 package c6
 
 object a_2 {
+    @JvmStatic fun z(destination: Any?): Iterable<*> = emptyList<Any?>()
     @JvmStatic fun b(entry: Any?, holder: Any?, content: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun j(list: Any?, range: Any?, offset: Long) {}
 }

@@ -2,7 +2,7 @@
 // they call, with plain bodies. No job uses it.
 package d3
 
-class j_2(value: Long)
+class j_2(@JvmField val a: Long)
 
 object a_2 {
     @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = constraints

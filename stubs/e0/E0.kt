@@ -30,3 +30,19 @@ class f1_2 {
 }
 
 class z1_2(state: Any?, target: Boolean, spec: Any?, onFinished: Any?, continuation: Any?)
+
+class i1_2 {
+    @JvmField val a: Any? = null
+}
+
+object c1_2 {
+    @JvmStatic fun k(placeables: List<*>, state: Any?): List<*>? = null
+}
+
+class h1_2 {
+    @JvmField val b = Flags()
+
+    class Flags {
+        fun g(): Int = 0
+    }
+}

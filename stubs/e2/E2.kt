@@ -17,6 +17,12 @@ interface q0 {
 
 interface s0_2
 
+class b1_2 {
+    companion object {
+        @JvmStatic fun j(scope: b1_2, placeable: c1_2, position: Long) {}
+    }
+}
+
 class c1_2 {
     @JvmField val c: Int = 0
     @JvmField val d: Int = 0

@@ -9,3 +9,5 @@ object h_2 {
 }
 
 class c_2
+
+class f_2

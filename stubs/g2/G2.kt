@@ -17,3 +17,7 @@ object f_2 {
         fun d(offset: Long): Long = offset
     }
 }
+
+class j0_2 {
+    fun c() {}
+}

@@ -6,6 +6,11 @@ import androidx.lifecycle.Lifecycle
 
 open class p_2() {
     @JvmField var e: Any? = null
+    @JvmField val d = Route()
+
+    class Route {
+        @JvmField val a: Any? = null
+    }
 
     constructor(navigator: z_2) : this()
 }
@@ -40,7 +45,28 @@ class w_2
 
 class a0_2
 
-class u_2
+class u_2 {
+    @JvmField val b = Controller()
+
+    class Controller {
+        lateinit var s: androidx.lifecycle.LifecycleObserver
+        @JvmField var o: androidx.lifecycle.x_2? = null
+
+        fun f(): p_2? = null
+        fun g(): Any? = null
+    }
+}
+
+class x_2 {
+    @JvmField val a = Animations()
+    @JvmField var d: Any? = null
+    @JvmField var e: Boolean = false
+
+    class Animations {
+        @JvmField var a: Int = 0
+        @JvmField var b: Int = 0
+    }
+}
 
 abstract class z_2 {
     open fun a(): p_2? = null

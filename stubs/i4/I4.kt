@@ -6,4 +6,10 @@ class a_2(handle: Any?)
 
 class k_2(selected: Boolean, label: String, state: Any?)
 
-class w_2(offset: Float, header: Any?, entry: Any?, continuation: Any?)
+class w_2(offset: Float, header: Any?, entry: Any?, continuation: Any?) {
+    constructor(transition: Any?, continuation: Any?) : this(0f, transition, null, continuation)
+}
+
+class i_2
+
+class z_2

@@ -9,5 +9,6 @@ class b_2 {
         @JvmStatic fun b(first: Long, second: Long): Boolean = false
         @JvmStatic fun d(first: Long, second: Long): Long = first
         @JvmStatic fun e(first: Long, second: Long): Long = first
+        @JvmStatic fun f(offset: Long, factor: Float): Long = offset
     }
 }

@@ -20,3 +20,14 @@ class c_2 {
 }
 
 class q0
+
+class j1_2 {
+    @JvmField val i: MutableList<Any?> = ArrayList()
+    @JvmField val j: MutableList<Any?> = ArrayList()
+}
+
+class i1_2
+
+class d1_2
+
+class g1_2

@@ -5,3 +5,19 @@ package p1
 class o0_2 {
     @JvmField val a: Long = 0L
 }
+
+class j0_2 {
+    fun k(path: Any?) {}
+    fun e(clip: Boolean) {}
+}
+
+class g_2 {
+    lateinit var a: android.graphics.Path
+    @JvmField var d: android.graphics.Matrix? = null
+}
+
+class m_2
+
+class b0_2 {
+    @JvmField val b: g_2? = null
+}

@@ -6,12 +6,27 @@ class e0_2(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
     fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
     localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
-)
+) {
+    fun c(other: e0_2?): e0_2 = this
+}
 
 class e_2(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?)
 
 class j0_2 {
     @JvmField val a = Input()
+    @JvmField val b = Paragraphs()
+
+    fun b(offset: Int): Box = Box()
+    fun h(start: Int, end: Int): p1.g_2 = p1.g_2()
+
+    class Paragraphs {
+        fun d(offset: Int): Int = 0
+    }
+
+    class Box {
+        @JvmField val a_3: Float = 0f
+        @JvmField val b: Float = 0f
+    }
 
     class Input {
         @JvmField val a: Any? = null
@@ -35,8 +50,8 @@ interface m_2 {
 
     class Styles {
         @JvmField var a: e0_2? = null
-        @JvmField var b: Any? = null
-        @JvmField var c: Any? = null
-        @JvmField var d: Any? = null
+        @JvmField var b: e0_2? = null
+        @JvmField var c: e0_2? = null
+        @JvmField var d: e0_2? = null
     }
 }

@@ -22,7 +22,7 @@ class t0_2 {
     @JvmField var i: kotlinx.coroutines.channels.SendChannel<Any?>? = null
 }
 
-class d0_2(offset: Long)
+class d0_2(@JvmField val a: Long)
 
 class g2_2 {
     fun d(value: Float): Float = value
@@ -39,3 +39,22 @@ class e2_2 {
         fun c(scope: Any?, offset: Long, source: Int): Long = offset
     }
 }
+
+class l_2 {
+    @JvmField val o: j1_2? = null
+    @JvmField val n = Scroll()
+
+    fun w0(): Boolean = false
+
+    class Scroll {
+        fun d(value: Float): Any? = null
+    }
+}
+
+class o_2 {
+    companion object {
+        @JvmStatic fun b(scope: o_2, delta: Any?) {}
+    }
+}
+
+class v_2

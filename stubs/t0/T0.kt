@@ -41,3 +41,5 @@ object t_2 {
 }
 
 class y3_2
+
+enum class m4_2 { StartToEnd, EndToStart, Settled }

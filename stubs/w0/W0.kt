@@ -43,3 +43,9 @@ interface h0_2 {
 }
 
 class i0_2
+
+class s2_2
+
+class h1_2 {
+    fun h(value: Long) {}
+}

@@ -14,7 +14,7 @@ interface v_2 {
     fun d(owner: x_2, event: q_2)
 }
 
-interface x_2
+interface x_2 : LifecycleOwner
 
 object v0_2 {
     @JvmStatic fun b(entry: e4.b_2): Any? = null
@@ -38,3 +38,7 @@ interface g1_2
 class z0_2
 
 class n_2(kind: Int, callback: Any?) : LifecycleObserver
+
+class i0_2 {
+    fun setValue(value: Any?) {}
+}

@@ -29,3 +29,19 @@ class ZipEntryHeader
 class ScrollActionLambda(node: Any?, kind: Int)
 
 class ScrollRangeLambda(node: Any?, kind: Int)
+
+class y0_2(holder: Any?, values: Map<*, *>, registry: Any?) {
+    @JvmField val e = Registry()
+
+    class Registry {
+        fun i(key: Any?) {}
+    }
+}
+
+class l_2 {
+    @JvmField val a = Values()
+
+    class Values {
+        fun j(value: Any?) {}
+    }
+}

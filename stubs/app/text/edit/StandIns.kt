@@ -73,3 +73,27 @@ class RestartLambdas(changed: Int, kind: Int, owner: Any?) : (Any?, Any?) -> Any
 }
 
 class DisposeLambdas(owner: Any?, callback: Any?, kind: Int)
+
+class m2_2 {
+    @JvmField val a = LayoutState()
+    @JvmField val b: Any? = null
+
+    class LayoutState {
+        fun getValue(): Any? = null
+    }
+
+    companion object {
+        @JvmStatic fun c(range: r2.e_2, result: r2.j0_2): r2.e_2? = null
+    }
+}
+
+class l2_2(path: Any?)
+
+class n1_2 {
+    @JvmField val a = Styles()
+    @JvmField var b: Any? = null
+
+    class Styles {
+        fun b(style: Any?): Any? = null
+    }
+}

@@ -6,17 +6,6 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.provider.ContactsContract
 
-import com.garlelio.iog26.data.BlockedEvent
-import com.garlelio.iog26.data.BlockedEventDao_Impl
-import com.garlelio.iog26.data.BlockedNumber
-import com.garlelio.iog26.data.BlockedNumberDao_Impl
-import com.garlelio.iog26.data.BlockedPrefixDao_Impl
-import com.garlelio.iog26.data.BlockedPrefixRule
-import com.garlelio.iog26.data.RegexRule
-import com.garlelio.iog26.data.RegexRuleDao_Impl
-import com.garlelio.iog26.data.Settings
-import com.garlelio.iog26.data.SettingsDao_Impl
-
 import app.coroutines.l_2
 import app.coroutines.x0_2
 import app.coroutines.y0_2
@@ -35,7 +24,8 @@ import w0.s2_2
 
 /**
  * One function object that runs the branch chosen by kind, with first and second fixed at
- * construction and arg given per call. Any kind outside 0 to 28 takes the last branch.
+ * construction and arg given per call. Kinds 3 to 7 and any kind outside 0 to 28 take the last
+ * branch.
  */
 class DispatchLambda(
     val kind: Int,
@@ -66,11 +56,6 @@ class DispatchLambda(
                 (first as androidx.lifecycle.i0_2).setValue((second as androidx.room.g_2).invoke(arg))
                 Unit
             }
-            3 -> BlockedEventDao_Impl.insertEvent(first as BlockedEventDao_Impl, second as BlockedEvent, arg as p4.a_2)
-            4 -> BlockedNumberDao_Impl.insertBlockedNumber(first as BlockedNumberDao_Impl, second as BlockedNumber, arg as p4.a_2)
-            5 -> BlockedPrefixDao_Impl.insertPrefixRule(first as BlockedPrefixDao_Impl, second as BlockedPrefixRule, arg as p4.a_2)
-            6 -> RegexRuleDao_Impl.insertRule(first as RegexRuleDao_Impl, second as RegexRule, arg as p4.a_2)
-            7 -> SettingsDao_Impl.insertSettings(first as SettingsDao_Impl, second as Settings, arg as p4.a_2)
             8 -> {
                 val current = first as w2.v_2
                 val onChange = second as (Any?) -> Any?
