@@ -31,3 +31,22 @@ interface ScrollBarsUpdate {
     fun velocity(): Any?
     fun cancelAnimation()
 }
+
+class IndexedLambda(kind: Int)
+
+object VectorConverters {
+    val defaultConverter = Converter()
+
+    class Converter {
+        val fromVector: (Any?) -> Any? = { it }
+    }
+}
+
+class AnimationFrame {
+    val state = State()
+    val velocity: Any? = null
+
+    class State {
+        val value: Any? = null
+    }
+}

@@ -6,3 +6,16 @@ class LruMap(capacity: Int, loadFactor: Float, accessOrder: Boolean) {
     fun get(key: Any?): Any? = null
     fun put(key: Any?, value: Any?) {}
 }
+
+interface CacheScope {
+    val params: Params
+
+    fun density(): Float
+    fun onDraw(block: Any?): draw.DrawOutcome
+
+    interface Params {
+        val layoutDirection: Any?
+
+        fun size(): Long
+    }
+}

@@ -11,3 +11,11 @@ interface UnaryCallback<P, R> {
 }
 
 interface ComposableAction
+
+interface ValueCallback {
+    fun invoke(argument: Any?): Any?
+}
+
+interface PairCallback {
+    fun invoke(first: Any?, second: Any?): Any?
+}

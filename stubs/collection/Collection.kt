@@ -26,3 +26,5 @@ class LongMap<V>(capacity: Int) {
 object Tombstone {
     @JvmField val DELETED: Any? = null
 }
+
+class ReadCounts

@@ -22,3 +22,7 @@ object IconPainters {
     fun DrawableIcon(drawable: android.graphics.drawable.Drawable, composer: Any?, changed: Int) {}
     fun ActionIcon(icon: android.graphics.drawable.Icon, composer: Any?, changed: Int) {}
 }
+
+class MenuDataNode : node.TraversalNode {
+    @JvmField val data: Any? = null
+}

@@ -15,3 +15,5 @@ class DrawScope {
 }
 
 class WrapperLambda(kind: Int, block: Any?)
+
+class DrawOutcome

@@ -9,3 +9,5 @@ interface EditorState {
 class EditChain(kind: Int, @JvmField val next: Any?, @JvmField val value: Any?) {
     fun applyCommands(commands: List<*>): Any? = null
 }
+
+class EditOperation

@@ -19,3 +19,15 @@ interface DurationOps
 class SizeBox {
     @JvmField var packedSize: Long = 0L
 }
+
+class RoundRectangle(
+    left: Float, top: Float, right: Float, bottom: Float, @JvmField val topLeftRadius: Long,
+    @JvmField val topRightRadius: Long, @JvmField val bottomRightRadius: Long, @JvmField val bottomLeftRadius: Long,
+) {
+    fun width(): Float = 0f
+    fun height(): Float = 0f
+}
+
+object SizeMath {
+    fun minDimension(size: Long): Float = 0f
+}

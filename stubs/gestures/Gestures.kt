@@ -42,3 +42,7 @@ class TypefaceChannelState {
 }
 
 enum class ScrollOrientation { Vertical, Horizontal }
+
+class ScrollContainerNode : node.TraversalNode {
+    @JvmField val active: Boolean = false
+}

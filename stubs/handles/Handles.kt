@@ -12,3 +12,5 @@ class HandleConfig(type: PointerType, position: Long, anchor: HandleAnchor, visi
 object HandleDefaults {
     @JvmField val positionKey: PropertyKey? = null
 }
+
+class ListenerOwner

@@ -34,3 +34,5 @@ class MenuSeparator : MenuEntry {
 }
 
 interface MenuSession
+
+class MenuBuilder

@@ -21,3 +21,27 @@ class NavBackStackEntry {
 }
 
 class DestinationRoute(route: String)
+
+class BackStackEntry {
+    @JvmField val impl = Impl()
+    @JvmField val destination: Destination? = null
+
+    class Impl {
+        fun arguments(): Any? = null
+    }
+}
+
+class Destination {
+    fun withDefaultArguments(arguments: Any?): Any? = null
+}
+
+interface DestinationNavigator {
+    fun navigate(destination: Destination): Destination?
+    fun state(): State
+
+    interface State {
+        fun createEntry(destination: Destination, arguments: Any?): Any?
+    }
+}
+
+class EntryState(state: android.os.Bundle)

@@ -36,3 +36,5 @@ interface SemanticsProvider {
 
     fun applySemantics(receiver: semantics.SemanticsReceiver)
 }
+
+interface TraversalNode

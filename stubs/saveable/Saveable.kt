@@ -25,3 +25,11 @@ class StateHolderImpl {
     @JvmField val registries: MutableMap<Any?, Any?> = LinkedHashMap()
     @JvmField val savedStates: MutableMap<Any?, Any?> = LinkedHashMap()
 }
+
+interface ValueFilter {
+    fun accepts(value: Any?): Boolean
+}
+
+class FilterHolder {
+    @JvmField val filter: ValueFilter? = null
+}

@@ -70,3 +70,15 @@ object SelectionDefaults {
 }
 
 class SizeLambdas(density: Any?, state: Any?, kind: Int)
+
+interface CursorPositionProvider {
+    fun position(): Long
+}
+
+enum class HandleAnchor { Middle }
+
+class HandleInfo(kind: text.HandleKind, position: Long, anchor: HandleAnchor, visible: Boolean)
+
+object HandleKeys {
+    val handleInfoKey: Any? = null
+}

@@ -5,3 +5,7 @@ package shapes
 object Rects {
     @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): Any? = null
 }
+
+object RoundRects {
+    fun isSimple(roundRect: geometry.RoundRectangle): Boolean = false
+}

@@ -125,3 +125,15 @@ class TextLayout {
         fun lineEnd(line: Int, visibleEnd: Boolean): Int = 0
     }
 }
+
+enum class HandleKind { Cursor }
+
+class ScrollOffsets {
+    val offset = Value()
+    val maximum = Value()
+
+    class Value {
+        fun current(): Float = 0f
+        fun update(value: Float) {}
+    }
+}

@@ -19,3 +19,7 @@ class TextValue {
         @JvmField var text: String = ""
     }
 }
+
+interface InputHandler {
+    fun handle(operation: editing.EditOperation)
+}

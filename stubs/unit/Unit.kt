@@ -21,3 +21,7 @@ object Velocities {
 interface Density
 
 class PackedSize(value: Long)
+
+object DpMath {
+    fun areEqual(first: Float, second: Float): Boolean = false
+}

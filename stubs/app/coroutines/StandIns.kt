@@ -45,3 +45,11 @@ class l_2 {
         fun j(value: Any?) {}
     }
 }
+
+class SettingsPickers
+
+class DisposeTarget
+
+class MultiDisposable(kind: Int, target: Any?)
+
+class PairLambda(kind: Int, first: Any?, second: Any?)

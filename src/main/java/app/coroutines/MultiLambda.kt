@@ -6,18 +6,6 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.room.CoroutinesRoom
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
-
-import coil.disk.DiskLruCache
-
-import com.garlelio.iog26.data.BlockedPrefixDao_Impl
-
 import animation.AnimationFrame
 import animation.IndexedLambda
 import animation.VectorConverters
@@ -33,7 +21,6 @@ import callbacks.PairCallback
 import callbacks.ValueCallback
 import collection.ReadCounts
 import contextmenu.MenuDataNode
-import contextmenu.MenuProviderNode
 import draw.DrawOutcome
 import drawscope.CachedDrawScope
 import drawscope.DrawingScope
@@ -62,7 +49,6 @@ import menu.MenuBuilder
 import navigation.BackStackEntry
 import navigation.DestinationNavigator
 import navigation.EntryState
-import node.NodeLocals
 import node.TraversalNode
 import radius.CornerMath
 import saveable.FilterHolder
@@ -75,18 +61,11 @@ import semantics.PropertyConfiguration
 import semantics.SemanticsReceiver
 import shapes.RoundRects
 import snapshot.StateObserver
-import sqlite.PreparedQuery
-import sqlite.StatusChecks
-import supportdb.SupportDatabase
 import text.HandleKind
 import text.ScrollOffsets
 import textinput.InputHandler
 import unit.DpMath
 import util.CoroutineUtils
-
-import java.io.IOException
-import java.util.Locale
-import java.util.concurrent.Callable
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
@@ -117,13 +96,6 @@ class MultiLambda(@JvmField val switchId: Int, @JvmField val captured: Any?) : V
                 val filter = captured as ValueFilter?
                 return if (filter != null) filter.accepts(argument) else true
             }
-            3 -> return CoroutinesRoom.Companion.a(captured as Callable<*>, argument as StatusChecks)
-            4 -> return RoomConnectionManager.a(captured as RoomConnectionManager, argument as SupportDatabase)
-            5 -> return RoomDatabase.c(captured as RoomDatabase, argument as DatabaseConfiguration)
-            6 -> return RoomSQLiteQuery.d(captured as RoomSQLiteQuery, argument as PreparedQuery)
-            7 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.o(captured as Locale, argument as SupportDatabase)
-            8 -> return DiskLruCache.d(captured as DiskLruCache, argument as IOException)
-            9 -> return BlockedPrefixDao_Impl.queryAllPrefixRules(captured as BlockedPrefixDao_Impl, argument as StatusChecks)
             10 -> {
                 val provider = captured as CursorPositionProvider
                 val receiver = argument as SemanticsReceiver
@@ -287,12 +259,6 @@ class MultiLambda(@JvmField val switchId: Int, @JvmField val captured: Any?) : V
                 return Unit
             }
             18 -> return (captured as ItemLookup).itemAt(argument as Int)
-            19 -> {
-                val node = captured as MenuProviderNode
-                val builder = argument as MenuBuilder
-                node.onBuild.invoke(builder, NodeLocals.localValue(node, AndroidCompositionLocals_androidKt.b))
-                return Unit
-            }
             20 -> {
                 val builder = captured as MenuBuilder
                 (argument as ValueCallback).invoke(builder)
