@@ -9,3 +9,13 @@ interface NoArgCallback<R> {
 interface UnaryCallback<P, R> {
     fun invoke(p: P): R
 }
+
+interface ComposableAction
+
+interface ValueCallback {
+    fun invoke(argument: Any?): Any?
+}
+
+interface PairCallback {
+    fun invoke(first: Any?, second: Any?): Any?
+}

@@ -13,3 +13,7 @@ class DrawScope {
         fun size(): Long = 0L
     }
 }
+
+class WrapperLambda(kind: Int, block: Any?)
+
+class DrawOutcome

@@ -40,3 +40,9 @@ class Scrollable {
 class TypefaceChannelState {
     @JvmField var flingChannel: SendChannel<Any?>? = null
 }
+
+enum class ScrollOrientation { Vertical, Horizontal }
+
+class ScrollContainerNode : node.TraversalNode {
+    @JvmField val active: Boolean = false
+}

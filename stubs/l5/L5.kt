@@ -7,3 +7,5 @@ object r_2 {
 }
 
 class e_2 : RuntimeException()
+
+class c_2

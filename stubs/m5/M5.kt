@@ -1,12 +1,20 @@
-// Plain stand-in for the made-up package `m5` that privacy/PrivacyTextStyles builds the type styles
-// with: only the members it calls, handing their argument on to the real `.sp` (boxed, as
-// r2.m0_2 takes it).
+// Plain stand-in for the made-up package `m5` that the decompiled files name: only the members
+// they call, with plain bodies. y_2.H/G (`.sp` under short names) give the size as the float's bits,
+// which r2.m0_2 reads back for the app's type styles in privacy/PrivacyTextStyles.
 package m5
 
-import androidx.compose.ui.unit.sp
+object m_2 {
+    @JvmStatic fun o0(items: Iterable<*>, element: Any?): Int = 0
+    @JvmStatic fun B0(items: Iterable<*>, count: Int): List<*> = emptyList<Any?>()
+    @JvmStatic fun j0(items: Iterable<*>, count: Int): List<*> = emptyList<Any?>()
+}
+
+object u_2 {
+    @JvmField val c: Map<Any?, Any?> = emptyMap()
+}
 
 object y_2 {
-    @JvmStatic fun H(value: Int): Any = value.sp
+    @JvmStatic fun H(value: Int): Long = value.toFloat().toRawBits().toLong()
 
-    @JvmStatic fun G(value: Double): Any = value.sp
+    @JvmStatic fun G(value: Double): Long = value.toFloat().toRawBits().toLong()
 }

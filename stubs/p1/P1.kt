@@ -1,6 +1,7 @@
-// Plain stand-in for the made-up package `p1` (Compose graphics under short names) that
-// privacy/PrivacyColors builds the theme colours with: only the members it calls, handing their
-// arguments on to the real Color as its packed value.
+// Plain stand-in for the made-up package `p1` (Compose graphics under short names) that the
+// decompiled files name: only the members they call. i0_2 and p_2, with which privacy/PrivacyColors
+// builds the theme colours, hand their arguments on to the real Color as its packed value; the rest
+// have plain bodies.
 package p1
 
 import androidx.compose.ui.graphics.Color
@@ -13,4 +14,24 @@ object i0_2 {
 object p_2 {
     /** Color.White as its packed value. */
     @JvmField val c: Long = Color.White.value.toLong()
+}
+
+class o0_2 {
+    @JvmField val a: Long = 0L
+}
+
+class j0_2 {
+    fun k(path: Any?) {}
+    fun e(clip: Boolean) {}
+}
+
+class g_2 {
+    lateinit var a: android.graphics.Path
+    @JvmField var d: android.graphics.Matrix? = null
+}
+
+class m_2
+
+class b0_2 {
+    @JvmField val b: g_2? = null
 }

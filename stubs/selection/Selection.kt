@@ -62,3 +62,23 @@ class SelectionManager {
     fun paste() {}
     fun cut() {}
 }
+
+interface SelectionState
+
+object SelectionDefaults {
+    val spec: Any? = null
+}
+
+class SizeLambdas(density: Any?, state: Any?, kind: Int)
+
+interface CursorPositionProvider {
+    fun position(): Long
+}
+
+enum class HandleAnchor { Middle }
+
+class HandleInfo(kind: text.HandleKind, position: Long, anchor: HandleAnchor, visible: Boolean)
+
+object HandleKeys {
+    val handleInfoKey: Any? = null
+}

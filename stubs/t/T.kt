@@ -3,3 +3,58 @@
 package t
 
 enum class j1_2 { Vertical, Horizontal }
+
+object s2_2 {
+    @JvmStatic fun b(scope: Any?, block: Any?): Any? = null
+}
+
+object m0_2 {
+    @JvmField val a: Any? = null
+}
+
+class k0_2(
+    callback: Any?, overSlop: Any?, continuation: Any?, effect: Any?, key: Any?, first: Any?,
+    onDrag: Any?, extra: Any?,
+)
+
+class t0_2 {
+    @JvmField var l: Long = 0L
+    @JvmField var i: kotlinx.coroutines.channels.SendChannel<Any?>? = null
+}
+
+class d0_2(@JvmField val a: Long)
+
+class g2_2 {
+    fun d(value: Float): Float = value
+    fun h(value: Float): Long = 0L
+    fun g(value: Long): Float = 0f
+}
+
+class e2_2 {
+    @JvmField val a = Logic()
+
+    class Logic {
+        @JvmField val k: Any? = null
+
+        fun c(scope: Any?, offset: Long, source: Int): Long = offset
+    }
+}
+
+class l_2 {
+    @JvmField val o: j1_2? = null
+    @JvmField val n = Scroll()
+
+    fun w0(): Boolean = false
+
+    class Scroll {
+        fun d(value: Float): Any? = null
+    }
+}
+
+class o_2 {
+    companion object {
+        @JvmStatic fun b(scope: o_2, delta: Any?) {}
+    }
+}
+
+class v_2

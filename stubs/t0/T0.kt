@@ -1,6 +1,7 @@
-// Plain stand-in for the made-up package `t0` (material3 under short names) that privacy/PrivacyColors
-// and privacy/PrivacyTextStyles build the app theme with: only the members they call, each handing its
-// arguments on to the real material3 (lightColorScheme/darkColorScheme, ColorScheme, Typography).
+// Plain stand-in for the made-up package `t0` (material3 under short names) that the decompiled files
+// name: only the members they call. q0.f/c, p0_2 and d5_2, with which privacy/PrivacyColors and
+// privacy/PrivacyTextStyles build the app theme, hand their arguments on to the real material3
+// (lightColorScheme/darkColorScheme, ColorScheme, Typography); the rest have plain bodies.
 package t0
 
 import androidx.compose.material3.ColorScheme
@@ -11,7 +12,10 @@ import androidx.compose.ui.graphics.Color
 import r2.m0_2
 
 /** A colour scheme: the real one in [scheme]. */
-class p0_2(@JvmField val scheme: ColorScheme)
+class p0_2(@JvmField val scheme: ColorScheme) {
+    @JvmField val a: Long = 0L
+    @JvmField val s: Long = 0L
+}
 
 /** Type styles with only bodyLarge given (the mask leaves only bit 9 clear): the real ones in [typography]. */
 class d5_2(style: m0_2, mask: Int) {
@@ -25,6 +29,8 @@ class d5_2(style: m0_2, mask: Int) {
  * error), which every mask leaves at their defaults; the material3 here has the first 36 parameters.
  */
 object q0 {
+    @JvmField val a: Any? = null
+
     @JvmStatic fun f(vararg a: Long) = p0_2(scheme(a, lightColorScheme()))
 
     @JvmStatic fun c(vararg a: Long) = p0_2(scheme(a, darkColorScheme()))
@@ -62,3 +68,36 @@ object q0 {
 object f2_2 {
     @JvmStatic fun b(colors: p0_2?, shapes: Any?, typography: d5_2?, content: Any?, composer: Any?, changed: Int) {}
 }
+
+class v3_2
+
+class y1_2
+
+object f3_2 {
+    @JvmStatic fun o(token: Any?, composer: Any?): Any? = null
+    @JvmStatic fun i(state: Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun k(
+        onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+        content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) {}
+}
+
+object b2_2 {
+    @JvmStatic fun b(icon: Any?, label: String, modifier: Any?, tint: Long, composer: Any?, changed: Int, mask: Int) {}
+}
+
+object w4_2 {
+    @JvmStatic fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, style: Any?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onLayout: Any?,
+        composer: Any?, changed: Int, changed1: Int, mask: Int,
+    ) {}
+}
+
+object t_2 {
+    @JvmStatic fun b(color: Long, composer: Any?): Any? = null
+}
+
+class y3_2
+
+enum class m4_2 { StartToEnd, EndToStart, Settled }

@@ -17,3 +17,11 @@ object Velocities {
     @JvmStatic fun yOf(velocity: Long): Float = 0f
     @JvmStatic fun asString(velocity: Long): String = ""
 }
+
+interface Density
+
+class PackedSize(value: Long)
+
+object DpMath {
+    fun areEqual(first: Float, second: Float): Boolean = false
+}

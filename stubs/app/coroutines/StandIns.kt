@@ -21,3 +21,41 @@ object q_2 {
     @JvmStatic fun f(value: Boolean, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
     @JvmStatic fun b(value: Int, result: Int, factor: Int): Int = (result + value) * factor
 }
+
+interface Collector
+
+class x0_2(kind: Int, first: Any?, second: Any?)
+
+interface PrefixRuleHost {
+    fun accepts(header: ZipEntryHeader, index: Int): Boolean
+}
+
+class ZipEntryHeader
+
+class ScrollActionLambda(node: Any?, kind: Int)
+
+class ScrollRangeLambda(node: Any?, kind: Int)
+
+class y0_2(holder: Any?, values: Map<*, *>, registry: Any?) {
+    @JvmField val e = Registry()
+
+    class Registry {
+        fun i(key: Any?) {}
+    }
+}
+
+class l_2 {
+    @JvmField val a = Values()
+
+    class Values {
+        fun j(value: Any?) {}
+    }
+}
+
+class SettingsPickers
+
+class DisposeTarget
+
+class MultiDisposable(kind: Int, target: Any?)
+
+class PairLambda(kind: Int, first: Any?, second: Any?)
