@@ -10,3 +10,9 @@ object q_2 {
 class o0_2(state: Any?, continuation: Any?, kind: Int)
 
 class z0_2(kind: Int, first: Any?, second: Any?)
+
+class g1_2(result: Any?, next: Any?) {
+    @JvmField val c: Any? = result
+}
+
+class t_2(kind: Int, target: Any?)

@@ -20,3 +20,15 @@ class ClickAction(kind: Int, first: Any?, second: Any?) {
 }
 
 class DisposeAction(kind: Int, callback: Any?)
+
+class StateActions(state: Any?, kind: Int) : a6.a_2 {
+    override fun invoke(): Any? = null
+
+    companion object {
+        @JvmStatic fun perform(target: widget.ScrollTarget, continuation: Any?): Any? = null
+    }
+}
+
+class ConfirmActions(viewModel: Any?, scope: Any?, pending: Any?, host: Any?, kind: Int) : a6.c_2 {
+    override fun invoke(p1: Any?): Any? = null
+}

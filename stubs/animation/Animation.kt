@@ -34,6 +34,19 @@ interface ScrollBarsUpdate {
 
 class IndexedLambda(kind: Int)
 
+object Animations {
+    @JvmStatic fun spring(stiffness: Float, visibilityThreshold: Float): Any? = null
+    @JvmStatic fun animate(value: Any?, target: Float, spec: Any?, flag: Boolean, callback: Any?): Any? = null
+}
+
+class Animator {
+    companion object {
+        @JvmStatic fun start(animator: Animator) {}
+    }
+}
+
+class FrameAction(kind: Int)
+
 object VectorConverters {
     val defaultConverter = Converter()
 

@@ -12,6 +12,8 @@ interface UnaryCallback<P, R> {
 
 interface ComposableAction
 
+class AnimationCallback(kind: Int)
+
 interface ValueCallback {
     fun invoke(argument: Any?): Any?
 }

@@ -3,3 +3,5 @@
 package coroutines
 
 interface ScopeHolder
+
+class StateUpdater(state: runtime.MutableState<*>?, kind: Int)

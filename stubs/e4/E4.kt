@@ -3,3 +3,7 @@
 package e4
 
 interface b_2
+
+object a_2 {
+    @JvmField val b = object : b_2 {}
+}

@@ -4,4 +4,6 @@ package f4
 
 object a_2 {
     @JvmField val a: Any? = null
+
+    @JvmStatic fun a(composer: Any?): androidx.lifecycle.k1_2? = null
 }

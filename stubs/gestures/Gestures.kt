@@ -6,6 +6,10 @@ import kotlinx.coroutines.channels.SendChannel
 
 interface ScrollAxis
 
+class ChannelTask(channel: kotlinx.coroutines.channels.Channel<Any?>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = null
+}
+
 interface DeltaConsumer {
     fun dispatchRawDelta(delta: Float): Float
 }

@@ -4,6 +4,8 @@ package graphics
 
 import android.os.Bundle
 
+interface IconResource
+
 object GraphicsHelper {
     @JvmStatic fun putBundle(bundle: Bundle, key: String, value: Bundle) {}
 }

@@ -7,6 +7,14 @@ object m1_2 {
     @JvmField val w: Any? = null
 }
 
+class i_2 {
+    @JvmField val a = Holder()
+
+    class Holder {
+        lateinit var a: android.content.ClipboardManager
+    }
+}
+
 class z1_2 {
     @JvmField val a = Value()
 

@@ -53,7 +53,8 @@ class u_2 {
         @JvmField var o: androidx.lifecycle.x_2? = null
 
         fun f(): p_2? = null
-        fun g(): Any? = null
+        fun g(): r_2 = r_2()
+        fun l(route: String, options: Any?) {}
     }
 }
 
@@ -61,6 +62,8 @@ class x_2 {
     @JvmField val a = Animations()
     @JvmField var d: Any? = null
     @JvmField var e: Boolean = false
+    @JvmField var b: Boolean = false
+    @JvmField var c: Boolean = false
 
     class Animations {
         @JvmField var a: Int = 0
@@ -68,7 +71,8 @@ class x_2 {
     }
 }
 
-abstract class z_2 {
+/** A navigation.Navigator, the readable name of the same library class: a decompiled file takes one for the other. */
+abstract class z_2 : navigation.Navigator() {
     open fun a(): p_2? = null
     open fun d(entries: List<*>, navOptions: w_2?) {}
     open fun e(popUpTo: d_2, savedState: Boolean) {}

@@ -16,6 +16,7 @@ object d_2 {
     @JvmField val c: Any? = null
     @JvmField val m: Any? = null
     @JvmField val p: Any? = null
+    @JvmField val o: Any? = null
 }
 
 interface f_2

@@ -2,8 +2,10 @@
 // they call, with plain bodies. No job uses it.
 package l5
 
-object r_2 {
-    @JvmField val a: Any? = null
+class r_2 private constructor() {
+    companion object {
+        @JvmField val a = r_2()
+    }
 }
 
 class e_2 : RuntimeException()

@@ -17,4 +17,7 @@ object y_2 {
     @JvmStatic fun H(value: Int): Long = value.toFloat().toRawBits().toLong()
 
     @JvmStatic fun G(value: Double): Long = value.toFloat().toRawBits().toLong()
+
+    @JvmStatic fun X(modifier: Any?, state: Any?): Any? = modifier
+    @JvmStatic fun S(composer: Any?): Any? = null
 }

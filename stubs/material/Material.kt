@@ -17,3 +17,18 @@ class ScaffoldNode(
 )
 
 interface ScaffoldScope
+
+class AppInfoItem
+
+interface ComposableBoolContent {
+    fun render(flag: Boolean, modifier: Any?, composer: Any?, changed: Int)
+}
+
+object DividerComposable {
+    @JvmStatic fun AppInfo(state: AppInfoItem?, modifier: Any?, snackbar: Any?, composer: Any?, changed: Int) {}
+
+    @JvmStatic fun Surface(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?,
+        composer: Any?, changed: Int, mask: Int,
+    ) {}
+}

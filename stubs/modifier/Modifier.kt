@@ -3,3 +3,5 @@
 package modifier
 
 open class NodeBase
+
+interface ModifierChain

@@ -22,6 +22,20 @@ class NavBackStackEntry {
 
 class DestinationRoute(route: String)
 
+abstract class Navigator {
+    val state = NavigatorState()
+
+    class NavigatorState {
+        val backStack = Stack()
+
+        fun completeTransition(entry: Any?) {}
+    }
+
+    class Stack {
+        val value: Any? = null
+    }
+}
+
 class BackStackEntry {
     @JvmField val impl = Impl()
     @JvmField val destination: Destination? = null

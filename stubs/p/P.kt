@@ -17,7 +17,13 @@ class c_2 {
     class Value {
         val value: Any? = null
     }
+
+    companion object {
+        @JvmStatic fun c(animatable: c_2, target: Float, spec: t0_2): Any? = null
+    }
 }
+
+interface t0_2
 
 class q0
 

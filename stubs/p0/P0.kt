@@ -24,4 +24,15 @@ object z0_2 {
     @JvmField val b: Any? = null
 }
 
-class s0_2
+class s0_2 {
+    @JvmField val g: Any? = null
+    @JvmField val c: (Any?) -> Any? = { null }
+    @JvmField var v: r2.l0_2? = null
+
+    fun m(): w2.v_2 = w2.v_2(0, 0L, "")
+    fun p(state: app.text.edit.u0_2) {}
+
+    companion object {
+        @JvmStatic fun e(text: Any?, selection: Long): w2.v_2 = w2.v_2(0, selection, "")
+    }
+}

@@ -1,6 +1,6 @@
 // Plain stand-in for the made-up package `p1` (Compose graphics under short names) that the
-// decompiled files name: only the members they call. i0_2 and p_2, with which privacy/PrivacyColors
-// builds the theme colours, hand their arguments on to the real Color as its packed value; the rest
+// decompiled files name: only the members they call. i0_2.d and p_2.c, with which
+// privacy/PrivacyColors builds the theme colours, give the real Color as its packed value; the rest
 // have plain bodies.
 package p1
 
@@ -11,14 +11,22 @@ object i0_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }
 
-object p_2 {
-    /** Color.White as its packed value. */
-    @JvmField val c: Long = Color.White.value.toLong()
+class p_2(value: Long) {
+    companion object {
+        /** Color.White as its packed value. */
+        @JvmField val c: Long = Color.White.value.toLong()
+
+        @JvmField val b: Long = 0L
+    }
 }
 
-class o0_2 {
+class o0_2() {
     @JvmField val a: Long = 0L
+
+    constructor(color: Long) : this()
 }
+
+class z_2
 
 class j0_2 {
     fun k(path: Any?) {}

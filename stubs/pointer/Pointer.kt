@@ -10,6 +10,8 @@ interface PointerChange {
 
 interface PointerInputNode
 
+interface PointerScope
+
 interface PointerNode
 
 object PointerIconModifier {

@@ -43,6 +43,7 @@ class l0_2(range: Long) {
         @JvmField val c: Any? = null
 
         @JvmStatic fun c(range: Long): Boolean = false
+        @JvmStatic fun e(range: Long): Int = 0
     }
 }
 
@@ -72,4 +73,11 @@ class m0_2(
         letterSpacing = Float.fromBits(letterSpacing.toInt()).sp,
         lineHeight = Float.fromBits(lineHeight.toInt()).sp,
     )
+
+    companion object {
+        @JvmStatic fun a(
+            style: m0_2?, color: Long, fontSize: Long, fontWeight: k_2?, fontStyle: Any?, letterSpacing: Long,
+            lineHeight: Long, textAlign: Any?, mask: Int,
+        ): m0_2? = style
+    }
 }

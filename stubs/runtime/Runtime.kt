@@ -7,11 +7,28 @@ import state.ViewStateHolder
 
 interface ChildTracker
 
+/** A w0.o_2, the short name of the same library type: the decompiled files hand one to the other. */
+interface ComposeScope : w0.o_2
+
+object ComposerEmpty {
+    @JvmField val EMPTY: Any = Any()
+}
+
+object ComposeStateCollector {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
+}
+
 open class Composer {
     @JvmField val viewStateHolder = ViewStateHolder()
     @JvmField var scopeState: ScopeState? = null
     @JvmField var indices: IntArray? = null
     @JvmField var snapshotList: SnapshotList? = null
+
+    fun shouldExecute(flags: Int, dirty: Boolean): Boolean = false
+    fun skipToGroupEnd() {}
+    fun changed(value: Any?): Boolean = false
+    fun rememberedValue(): Any? = null
+    fun updateRememberedValue(value: Any?) {}
 
     companion object {
         val Empty = Any()
@@ -26,12 +43,8 @@ class ComposerImpl : Composer() {
     fun startMovableGroup(key: Int, dataKey: Any?) {}
     fun endMovableGroup() {}
     fun consume(key: Any?): Any? = null
-    fun changed(value: Any?): Boolean = false
     fun changedInstance(value: Any?): Boolean = false
-    fun rememberedValue(): Any? = null
-    fun updateRememberedValue(value: Any?) {}
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = false
-    fun skipToGroupEnd() {}
 }
 
 interface ScopeUpdateScope {
@@ -51,14 +64,6 @@ object Effects {
 
 interface ComposerSlot
 
-interface ReadOnlyState<T> {
-    fun getValue(): T
-}
-
-interface MutableState<T> : ReadOnlyState<T> {
-    fun setValue(value: T)
-}
-
 class PagedList {
     @JvmField var position: Int = 0
 
@@ -68,8 +73,22 @@ class PagedList {
 
 interface ScopeState
 
+class StateHolder
+
 interface StateReader {
     fun getValue(): Any?
 }
 
 interface DisposableEffectScope
+
+object FrameClocks {
+    @JvmStatic fun clockOf(context: kotlin.coroutines.CoroutineContext): Clock = Clock()
+
+    class Clock {
+        fun awaitFrame(block: Any?): Any? = null
+    }
+}
+
+class IntHolder {
+    @JvmField val internalStatus: Int = 0
+}

@@ -26,4 +26,5 @@ class ScopeMap {
 
 class StateList {
     fun add(element: Any?): Boolean = false
+    fun contains(element: Any?): Boolean = false
 }

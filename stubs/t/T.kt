@@ -2,6 +2,8 @@
 // they call, with plain bodies. No job uses it.
 package t
 
+import kotlinx.coroutines.CoroutineScope
+
 enum class j1_2 { Vertical, Horizontal }
 
 object s2_2 {
@@ -58,3 +60,19 @@ class o_2 {
 }
 
 class v_2
+
+object r2_2 {
+    @JvmField val a: u0_2 = object : u0_2 {}
+
+    @JvmStatic fun d(scope: Any?, block: Any?): Any? = null
+}
+
+interface u0_2
+
+class n0_2(state: t0_2, kind: Int)
+
+class o0_2(
+    scope: Any?, state: t0_2, onStart: Any?, onDrag: Any?, first: Any?, second: Any?, onEnd: Any?, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}

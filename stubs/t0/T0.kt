@@ -14,12 +14,22 @@ import r2.m0_2
 /** A colour scheme: the real one in [scheme]. */
 class p0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = 0L
+    @JvmField val n: Long = 0L
+    @JvmField val o: Long = 0L
+    @JvmField val p: Long = 0L
     @JvmField val s: Long = 0L
 }
 
 /** Type styles with only bodyLarge given (the mask leaves only bit 9 clear): the real ones in [typography]. */
 class d5_2(style: m0_2, mask: Int) {
     @JvmField val typography = Typography(bodyLarge = style.style)
+    @JvmField val e: m0_2? = null
+    @JvmField val j: m0_2? = null
+    @JvmField val k: m0_2? = null
+}
+
+object e5 {
+    @JvmField val a = w0.t2_2()
 }
 
 /**
@@ -29,7 +39,7 @@ class d5_2(style: m0_2, mask: Int) {
  * error), which every mask leaves at their defaults; the material3 here has the first 36 parameters.
  */
 object q0 {
-    @JvmField val a: Any? = null
+    @JvmField val a = w0.t2_2()
 
     @JvmStatic fun f(vararg a: Long) = p0_2(scheme(a, lightColorScheme()))
 
@@ -73,11 +83,13 @@ class v3_2
 
 class y1_2
 
+class r1_2
+
 object f3_2 {
     @JvmStatic fun o(token: Any?, composer: Any?): Any? = null
     @JvmStatic fun i(state: Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun k(
-        onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?,
         content: Any?, composer: Any?, changed: Int, mask: Int,
     ) {}
 }
@@ -95,9 +107,37 @@ object w4_2 {
 }
 
 object t_2 {
-    @JvmStatic fun b(color: Long, composer: Any?): Any? = null
+    @JvmField val a = x.r0()
+
+    @JvmStatic fun b(color: Long, composer: Any?): s_2 = s_2()
 }
 
-class y3_2
+class s_2
+
+class l4_2 {
+    fun a(): m4_2 = m4_2.Settled
+}
+
+class h2_2
+
+object k_2 {
+    @JvmStatic fun a(
+        content: e1.g_2?, onDismiss: Function0<*>?, modifier: i1.s_2?, flag: Boolean, state: h2_2?, insets: x.q0?,
+        composer: w0.o_2?, changed: Int,
+    ) {}
+}
+
+object k4_2 {
+    @JvmStatic fun a(
+        state: l4_2?, background: e1.g_2?, modifier: i1.s_2?, flag: Boolean, onChange: Function1<*, *>?,
+        content: e1.g_2?, composer: w0.o_2?, changed: Int,
+    ) {}
+}
+
+class y3_2 {
+    companion object {
+        @JvmStatic fun b(state: y3_2, message: String): Any? = null
+    }
+}
 
 enum class m4_2 { StartToEnd, EndToStart, Settled }

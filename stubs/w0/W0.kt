@@ -7,6 +7,11 @@ interface o_2
 object b_2 {
     @JvmStatic fun q(flags: Int): Int = flags
     @JvmStatic fun o(key: Any?, value: Any?, composer: s_2) {}
+    @JvmStatic fun f(flow: Any?, composer: Any?): b1_2 = object : b1_2 {
+        override fun getValue(): Any? = null
+        override fun setValue(value: Any?) {}
+    }
+    @JvmStatic fun k(value: Any?): Any? = null
 }
 
 open class s_2 : o_2 {
@@ -29,15 +34,17 @@ open class s_2 : o_2 {
     fun q() {}
     fun r(): t1_2? = null
     fun Q() {}
-    fun l(): Any? = null
+    fun l(): o1_2 = object : o1_2 {}
     fun a0() {}
     fun k(factory: Any?) {}
     fun k0() {}
 }
 
 object n_2 {
-    @JvmField val a: Any? = null
+    @JvmField val a = v0_2()
 }
+
+class v0_2
 
 object k0_2 {
     @JvmStatic fun d(effect: Function2<Any?, Any?, Any?>, key: Any?, composer: Any?) {}
@@ -50,7 +57,9 @@ interface h0_2 {
 
 class i0_2
 
-class s2_2
+interface o1_2
+
+class t2_2
 
 class h1_2 {
     fun h(value: Long) {}

@@ -7,17 +7,30 @@ object m_2 {
 }
 
 object v0_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Any? = null
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): w0_2 = w0_2()
 }
 
 object s_2 {
-    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): Any? = null
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int): t_2 = t_2()
 }
+
+class t_2
+
+class w0_2
 
 object j_2 {
     @JvmField val a: Any? = null
     @JvmField val c: Any? = null
+    @JvmField val f: Any? = null
+
+    @JvmStatic fun g(space: Float): h_2 = h_2()
 }
+
+class h_2
+
+class q0
+
+class r0
 
 interface x0_2 {
     companion object {

@@ -2,7 +2,14 @@
 // package: only the members they call, with plain bodies. No job uses them.
 package androidx.lifecycle
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
 interface k1_2
+
+interface l_2 {
+    fun getDefaultViewModelCreationExtras(): e4.b_2
+}
 
 enum class r_2 { DESTROYED }
 
@@ -19,6 +26,7 @@ interface x_2 : LifecycleOwner
 object v0_2 {
     @JvmStatic fun b(entry: e4.b_2): Any? = null
     @JvmStatic fun f(owner: k1_2): Any? = null
+    @JvmStatic fun g(viewModel: Any?): CoroutineScope = CoroutineScope(EmptyCoroutineContext)
 }
 
 class y0_2 {

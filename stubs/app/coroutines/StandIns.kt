@@ -54,6 +54,10 @@ class l_2 {
 
 class SettingsPickers
 
+class AnimatedValueHolder {
+    @JvmField val progress: Any? = null
+}
+
 class DisposeTarget
 
 class MultiDisposable(kind: Int, target: Any?)

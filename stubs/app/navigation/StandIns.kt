@@ -7,5 +7,3 @@ import h4.z_2
 class q_2(kind: Int)
 
 class ContentNavigator : z_2()
-
-class NavItemClickLambda(onClick: (Any?) -> Any?, item: Any?, kind: Int)

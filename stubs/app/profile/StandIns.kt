@@ -11,6 +11,10 @@ class x_2(kind: Int) {
 
 interface FileSupplier
 
+interface k0_2 {
+    fun i0(gesture: Any?)
+}
+
 class InputSample {
     val id: Long = 0L
     val time: Long = 0L

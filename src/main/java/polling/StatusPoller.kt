@@ -1,5 +1,6 @@
 package polling
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -9,7 +10,7 @@ object StatusPoller {
 
     // Reports the position of the first press, then consumes the matching release.
     fun pressHandler(onPress: (Offset) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {
-        val down = y1.c_2.i(this)
+        val down = awaitFirstDown()
         down.consume()
         onPress(down.position)
         val up = waitForUpOrCancellation(PointerEventPass.Main)
@@ -17,7 +18,7 @@ object StatusPoller {
     }
 
     // Observes every pointer event in the initial pass and never returns.
-    fun watchHandler(onChange: (Boolean) -> Unit): suspend AwaitPointerEventScope.() -> Nothing = {
+    fun watchHandler(onChange: (Boolean) -> Unit): suspend AwaitPointerEventScope.() -> Unit = {
         while (true) {
             // The Initial pass sees each event before Main pass handlers, and nothing is consumed
             // here, so other handlers still receive it.

@@ -1,6 +1,6 @@
 package privacy;
 
-import app.ui.screens.ComposeActionA;
+import app.ui.screens.FlagComposableLambda;
 
 import e1.g_2;
 
@@ -176,11 +176,11 @@ public abstract class PrivacyColors {
         } else {
             composerImpl.Q();
         }
-        // A non-null scope from r() receives a ComposeActionA holding the same kind, variant,
+        // A non-null scope from r() receives a FlagComposableLambda holding the same kind, variant,
         // content and changed bits. A null scope gets nothing.
         t1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ComposeActionA(kind, useTrueColors, content, changed, 2);
+            scope.d = new FlagComposableLambda(kind, useTrueColors, content, changed, 2);
         }
     }
 }

@@ -7,7 +7,8 @@ object c_2 {
 }
 
 object a_2 {
-    @JvmStatic fun d(modifier: Any?, source: Any?, onClick: () -> Unit, mask: Int): Any? = modifier
+    @JvmStatic fun a(modifier: Any?, brush: Any?): Any? = modifier
+    @JvmStatic fun d(modifier: Any?, source: Any?, onClick: Any?, mask: Int): Any? = modifier
     @JvmStatic fun e(modifier: ui.Modifier, source: interaction.InteractionSource, onClick: () -> Any?): ui.Modifier = modifier
     @JvmStatic fun g(modifier: ui.Modifier, source: interaction.InteractionSource): ui.Modifier = modifier
 }

@@ -33,6 +33,24 @@ class GestureEvent(radius: Float, anchor: Anchor, trigger: Trigger)
 
 enum class PointerType { Cursor }
 
+enum class u0_2 { None }
+
+class q_2(state: w0.b1_2, kind: Int)
+
+class q1_2
+
+class l1_2(scope: Any?, state: q1_2, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}
+
+class w_2(state: Any?, value: Any?, tracker: Any?, kind: Int)
+
+interface DragObserver
+
+class DragLambdas(scope: Any?, observer: Any?, continuation: Any?, kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}
+
 class ScrollerPosition
 
 class PlacementLambda(modifier: Any?, scope: Any?, placeable: Any?, width: Int, kind: Int)

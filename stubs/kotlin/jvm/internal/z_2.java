@@ -4,4 +4,5 @@
 package kotlin.jvm.internal;
 
 public class z_2 {
+    public long c;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 import kotlin.coroutines.CoroutineContext
 
-import app.ui.screens.ScreenComposables
+import compiled.ScreenComposables
 import service.ContextService
 import service.ServiceConfig
 import store.ServiceStore

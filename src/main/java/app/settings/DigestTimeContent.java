@@ -1,5 +1,6 @@
 package app.settings;
 
+import compiled.StatsScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import w0.b_2;

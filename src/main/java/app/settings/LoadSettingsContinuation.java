@@ -21,6 +21,6 @@ public final class LoadSettingsContinuation extends ContinuationImpl {
         // Sets label's sign bit before re-entering loadLanguage with this same object.
         this.label |= Integer.MIN_VALUE;
         // Resumption re-enters loadLanguage with the stored result and owner.
-        return SettingsViewModel.loadLanguage(this.owner, this);
+        return this.owner.loadLanguage(this);
     }
 }

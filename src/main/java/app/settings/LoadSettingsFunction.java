@@ -13,7 +13,7 @@ import u6.c_2;
  * Combines a DigestSettings and a Settings into one SettingsUi. The body never suspends, so a
  * result is returned directly.
  */
-public final class LoadSettingsFunction extends SuspendLambda implements Function3 {
+public final class LoadSettingsFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DigestSettings digestSettings;
     public Settings appSettings;
 

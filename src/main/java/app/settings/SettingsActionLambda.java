@@ -1,5 +1,6 @@
 package app.settings;
 
+import compiled.StatsScreensKt;
 import e1.g_2;
 import i1.s_2;
 import kotlin.Function;

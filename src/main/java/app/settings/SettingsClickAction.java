@@ -21,10 +21,10 @@ public final class SettingsClickAction implements Function0 {
     @Override public final Object invoke() {
         // Both branches pass the same settings.route, so kind does not change the outcome.
         if (this.kind != 0) {
-            this.action.invoke(this.settings.route);
+            this.action.invoke(this.settings.getRoute());
         } else {
             NavItem screen = (NavItem)this.settings;
-            this.action.invoke(screen.route);
+            this.action.invoke(screen.getRoute());
         }
         return Unit.INSTANCE;
     }

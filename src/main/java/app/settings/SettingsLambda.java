@@ -24,9 +24,9 @@ import app.compose.ui.unit.UnitValue;
 import app.functions.ParamAction;
 import app.functions.ValueCallback;
 import app.text.edit.StateSetter;
-import app.ui.screens.ScreenComposables;
-import privacy.LocalAppStrings;
-import privacy.PrivacyContent;
+import compiled.LocalAppStrings;
+import compiled.PrivacyContent;
+import compiled.ScreenComposables;
 
 /**
  * One ParamAction backs several lambdas, chosen by kind. Kinds 0 to 6 read the arguments as

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m5.y_2;
-import privacy.PrivacyComposables;
+import compiled.PrivacyComposables;
 import r2.m0_2;
 import t0.d5_2;
 import t0.e5;

@@ -5,10 +5,18 @@ package androidx.compose.foundation.layout
 
 object c_2 {
     @JvmStatic fun k(modifier: Any?, padding: Float, kind: Int, mask: Int): Any? = modifier
+    @JvmStatic fun k(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): Any? = modifier
+    @JvmStatic fun j(modifier: Any?, horizontal: Float, vertical: Float): Any? = modifier
+    @JvmStatic fun h(modifier: Any?, padding: x.q0): Any? = modifier
+    @JvmStatic fun l(modifier: Any?, start: Float, top: Float, end: Float, mask: Int): Any? = modifier
+    @JvmStatic fun c(all: Float): x.r0 = x.r0()
 }
 
 object d_2 {
+    @JvmField val c: Any? = null
+
     @JvmStatic fun c(modifier: Any?, fraction: Float): Any? = modifier
     @JvmStatic fun d(modifier: Any?, height: Int): Any? = modifier
+    @JvmStatic fun d(modifier: Any?, height: Float): Any? = modifier
     @JvmStatic fun h(modifier: Any?, size: Int): Any? = modifier
 }

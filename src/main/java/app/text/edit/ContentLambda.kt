@@ -3,7 +3,7 @@ package app.text.edit
 import app.components.ButtonContents
 import app.components.TextRows
 import app.settings.NavItem
-import app.navigation.NavItemClickLambda
+import app.settings.SettingsClickAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class ContentLambda(
                     // A new click lambda is built and stored through h0 only on a change or on the
                     // sentinel. Otherwise the stored one is reused.
                     if (bucketChangeType || nextIndex === empty) {
-                        nextIndex = NavItemClickLambda(onItemClick, item, 0)
+                        nextIndex = SettingsClickAction(onItemClick, item, 0)
                         composer.h0(nextIndex)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -169,7 +169,7 @@ class ContentLambda(
                     val bucketChangeType = composer.f(onItemClick) or composer.f(item)
                     var nextIndex = composer.K()
                     if (bucketChangeType || nextIndex === empty) {
-                        nextIndex = NavItemClickLambda(onItemClick, item, 1)
+                        nextIndex = SettingsClickAction(onItemClick, item, 1)
                         composer.h0(nextIndex)
                     }
                     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,8 @@
 package app.ui.screens
 
-import app.settings.FlagUpdateTask
+import app.settings.SettingsFlagUpdater
+import app.settings.SettingsToggleAction
 import app.settings.SettingsViewModel
-import app.settings.ToggleUpdateTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class BooleanActionAdapter(
         val viewModel = this.c as SettingsViewModel
         // The update is launched without waiting, so invoke returns before the flag is stored.
         androidx.lifecycle.v0_2.g(viewModel).launch(
-          block = FlagUpdateTask(viewModel, value, null, 0) as suspend CoroutineScope.() -> Unit,
+          block = SettingsFlagUpdater(viewModel, value, 0) as suspend CoroutineScope.() -> Unit,
         )
         return l5.r_2.a
       }
@@ -39,7 +39,7 @@ class BooleanActionAdapter(
         val value = o as Boolean
         val viewModel = this.c as SettingsViewModel
         androidx.lifecycle.v0_2.g(viewModel).launch(
-          block = FlagUpdateTask(viewModel, value, null, 1) as suspend CoroutineScope.() -> Unit,
+          block = SettingsFlagUpdater(viewModel, value, 1) as suspend CoroutineScope.() -> Unit,
         )
         return l5.r_2.a
       }
@@ -47,7 +47,7 @@ class BooleanActionAdapter(
         val value = o as Boolean
         val viewModel = this.c as SettingsViewModel
         androidx.lifecycle.v0_2.g(viewModel).launch(
-          block = FlagUpdateTask(viewModel, value, null, 2) as suspend CoroutineScope.() -> Unit,
+          block = SettingsFlagUpdater(viewModel, value, 2) as suspend CoroutineScope.() -> Unit,
         )
         return l5.r_2.a
       }
@@ -55,7 +55,7 @@ class BooleanActionAdapter(
         val value = o as Boolean
         val viewModel = this.c as SettingsViewModel
         androidx.lifecycle.v0_2.g(viewModel).launch(
-          block = FlagUpdateTask(viewModel, value, null, 3) as suspend CoroutineScope.() -> Unit,
+          block = SettingsFlagUpdater(viewModel, value, 3) as suspend CoroutineScope.() -> Unit,
         )
         return l5.r_2.a
       }
@@ -65,7 +65,7 @@ class BooleanActionAdapter(
         val value = o as Boolean
         val viewModel = this.c as SettingsViewModel
         androidx.lifecycle.v0_2.g(viewModel).launch(
-          block = ToggleUpdateTask(viewModel, value, null, 1) as suspend CoroutineScope.() -> Unit,
+          block = SettingsToggleAction(viewModel, value, 1) as suspend CoroutineScope.() -> Unit,
         )
         return l5.r_2.a
       }

@@ -1,12 +1,11 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import app.data.EntryTask
-import app.settings.BlockedEntry
-import app.settings.NumbersViewModel
-import app.settings.RuleEntry
-import app.settings.RulesUpdateTask
-import app.settings.RulesViewModel
+import app.settings.UiRegexRule as BlockedEntry
+import app.settings.UiRegexRule as RuleEntry
+import app.settings.removeNumberRule
+import app.ui.state.BlockedNumbersViewModel as NumbersViewModel
+import app.ui.state.PrefixRulesViewModel as RulesViewModel
 import java.io.IOException
 import kotlinx.coroutines.launch
 import w0.b1_2
@@ -31,13 +30,13 @@ class DeferredUpdateAction(
             1 -> {
                 val viewModel = second as NumbersViewModel
                 val id = (first as BlockedEntry).id
-                viewModel.viewModelScope.launch { EntryTask(viewModel, id, 2).run() }
+                viewModel.viewModelScope.launch { removeNumberRule(viewModel, id) }
             }
             2 -> (second as b1_2).setValue(first as RuleEntry)
             3 -> {
                 val viewModel = first as RulesViewModel
                 val id = (second as RuleEntry).id
-                viewModel.viewModelScope.launch { RulesUpdateTask(viewModel, id, 1).run() }
+                viewModel.viewModelScope.launch { viewModel.deletePattern(id) }
             }
             else -> {
                 val connection = second as t6.o_2

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import functions.ComposableAction;
 import functions.ComposableFunction3;
 import functions.ParamAction;
@@ -8,7 +9,7 @@ import lang.AnyHolder;
 import lang.UnitValue;
 import material.ComposableBoolContent;
 import modifier.ModifierChain;
-import privacy.PrivacyAction;
+import privacy.PrivacyKind;
 import privacy.PrivacyColors;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -65,7 +66,7 @@ public final class FlagComposableLambda implements ParamAction {
                 ScreenComposables.RegexModeScaffold(this.flag, onEdit, onCopy, regexComposer, ComposeStateCollector.updateChangedFlags(49));
                 break;
             case 2:
-                PrivacyAction primaryAction = (PrivacyAction) this.target;
+                PrivacyKind primaryAction = (PrivacyKind) this.target;
                 ComposableLambda modifier = (ComposableLambda) this.callback;
                 ComposeScope composer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();

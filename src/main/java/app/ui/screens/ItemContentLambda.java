@@ -1,20 +1,21 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import java.util.List;
 
 /**
- * Kind 0 draws rule rows from RuleEntry items and a RuleViewModel; any other kind draws category
- * rows from CategoryEntry items and a CategoryViewModel. The list and settings passed in must
- * match the kind, or the casts below throw ClassCastException.
+ * Kind 0 draws rule rows from UiRegexRule items and a BlockedNumbersViewModel; any other kind draws
+ * category rows from UiRegexRule items and a PrefixRulesViewModel. The list and settings passed in
+ * must match the kind, or the casts below throw ClassCastException.
  */
 public final class ItemContentLambda implements a6.g_2 {
     public final int kind;
 
     public final List rules;
-    public final androidx.lifecycle.a_2 settings;
+    public final androidx.lifecycle.ViewModel settings;
     public final w0.b1_2 pendingRuleEdit;
 
-    public ItemContentLambda(List rules, androidx.lifecycle.a_2 settings, w0.b1_2 pendingRuleEdit, int kind) {
+    public ItemContentLambda(List rules, androidx.lifecycle.ViewModel settings, w0.b1_2 pendingRuleEdit, int kind) {
         this.kind = kind;
         this.rules = rules;
         this.settings = settings;
@@ -29,7 +30,7 @@ public final class ItemContentLambda implements a6.g_2 {
             int itemIndex = ((Number) index).intValue();
             w0.o_2 composerRef = (w0.o_2) composer;
             int changedFlags = ((Number) changed).intValue();
-            app.settings.RuleViewModel settings = (app.settings.RuleViewModel) this.settings;
+            app.ui.state.BlockedNumbersViewModel settings = (app.ui.state.BlockedNumbersViewModel) this.settings;
             // Compose changed-flags: recompose only when an argument may have changed
             int i_skipped = changedFlags;
             // Bits 6 (scope) and 48 (index) are zero when the caller left that argument's state
@@ -48,10 +49,10 @@ public final class ItemContentLambda implements a6.g_2 {
             if (composerImpl.N(currentParams, shouldCompose)) {
                 // itemIndex must lie in 0..rules.size()-1, or get throws
                 // IndexOutOfBoundsException.
-                app.settings.RuleEntry rule = (app.settings.RuleEntry) this.rules.get(itemIndex);
+                app.settings.UiRegexRule rule = (app.settings.UiRegexRule) this.rules.get(itemIndex);
                 composerImpl.W(-870904509);
-                String pattern = rule.pattern;
-                long matchCount = rule.matchCount;
+                String pattern = rule.getPattern();
+                long matchCount = rule.getCreatedAt();
                 boolean isAnyChange = composerImpl.f(rule);
                 Object isChanged = composerImpl.K();
                 w0.v0_2 nextEntry = w0.n_2.a;
@@ -85,7 +86,7 @@ public final class ItemContentLambda implements a6.g_2 {
             int itemIndex2 = ((Number) index).intValue();
             w0.o_2 composerRef2 = (w0.o_2) composer;
             int changedFlags2 = ((Number) changed).intValue();
-            app.settings.CategoryViewModel prefixSettings = (app.settings.CategoryViewModel) this.settings;
+            app.ui.state.PrefixRulesViewModel prefixSettings = (app.ui.state.PrefixRulesViewModel) this.settings;
             int i_skipped2 = changedFlags2;
             if ((changedFlags2 & 6) == 0) {
                 i_skipped2 |= ((w0.s_2) composerRef2).f(itemScope2) ? 4 : 2;
@@ -97,10 +98,10 @@ public final class ItemContentLambda implements a6.g_2 {
             int currentParams2 = i_skipped2 & 1;
             w0.s_2 composerImpl2 = (w0.s_2) composerRef2;
             if (composerImpl2.N(currentParams2, shouldCompose2)) {
-                app.settings.CategoryEntry category = (app.settings.CategoryEntry) this.rules.get(itemIndex2);
+                app.settings.UiRegexRule category = (app.settings.UiRegexRule) this.rules.get(itemIndex2);
                 composerImpl2.W(-405496632);
-                String prefix = category.prefix;
-                long callCount = category.callCount;
+                String prefix = category.getPattern();
+                long callCount = category.getCreatedAt();
                 boolean isAnyChange2 = composerImpl2.f(category);
                 Object isChanged2 = composerImpl2.K();
                 w0.v0_2 nextEntry2 = w0.n_2.a;

@@ -1,10 +1,11 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t0.y3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Renders swipeable saved-rule rows; each row's delete action captures the view model, rule, scope
@@ -12,11 +13,11 @@ import t0.y3_2;
  */
 public final class ItemSwipeContent implements a6.g_2 {
     public final List rules;
-    public final app.settings.CategoryViewModel viewModel;
+    public final app.ui.state.PrefixRulesViewModel viewModel;
     public final CoroutineScope scope;
-    public final y3_2 listState;
+    public final SnackbarHostState listState;
 
-    public ItemSwipeContent(List rules, app.settings.CategoryViewModel viewModel, CoroutineScope scope, y3_2 listState) {
+    public ItemSwipeContent(List rules, app.ui.state.PrefixRulesViewModel viewModel, CoroutineScope scope, SnackbarHostState listState) {
         this.rules = rules;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -43,9 +44,9 @@ public final class ItemSwipeContent implements a6.g_2 {
         w0.s_2 composerImpl = (w0.s_2) composerRef;
         if (composerImpl.N(currentParams, shouldCompose)) {
             // Entries must be SavedRule and itemIndex within rules, or the cast or get throws.
-            app.settings.SavedRule rule = (app.settings.SavedRule) this.rules.get(itemIndex);
+            app.settings.UiPrefixRule rule = (app.settings.UiPrefixRule) this.rules.get(itemIndex);
             composerImpl.W(692949414);
-            app.settings.CategoryViewModel viewModel = this.viewModel;
+            app.ui.state.PrefixRulesViewModel viewModel = this.viewModel;
             // The plain | runs all three checks. The action is rebuilt when the view model, rule
             // or scope changes, or when K() returns w0.n_2.a. listState is not compared, so
             // changing only listState keeps the earlier action.

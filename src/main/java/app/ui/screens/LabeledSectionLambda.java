@@ -1,9 +1,10 @@
 package app.ui.screens;
 
+import compiled.LocalAppStrings;
+import compiled.ScreenComposables;
 import functions.ParamAction;
 import lambda.ComposableLambda;
 import lang.UnitValue;
-import privacy.LocalAppStrings;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import edit.PreferencesRegistry;
 import functions.ComposableAction;
 import functions.ParamAction;

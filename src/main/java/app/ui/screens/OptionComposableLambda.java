@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import functions.ParamAction;
 import functions.ValueCallback;
 import input.TextValue;

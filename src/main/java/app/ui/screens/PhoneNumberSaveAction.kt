@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import androidx.lifecycle.viewModelScope
-import app.settings.NumbersUpdateTask
-import app.settings.NumbersViewModel
+import app.settings.removeBlockedNumber
+import app.ui.state.BlockedNumbersViewModel as NumbersViewModel
 import app.settings.UiBlockedNumber
 import app.ui.common.MessageTask
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class PhoneNumberSaveAction(
      */
     override fun invoke() {
         val e164 = phoneNumber.e164
-        viewModel.viewModelScope.launch { NumbersUpdateTask(viewModel, e164, 2).run() }
+        viewModel.viewModelScope.launch { removeBlockedNumber(viewModel, e164) }
         scope.launch { MessageTask(messenger, strings, phoneNumber, 3).run() }
     }
 }

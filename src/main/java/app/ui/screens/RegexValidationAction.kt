@@ -2,8 +2,9 @@ package app.ui.screens
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.settings.NumbersUpdateTask
-import app.settings.NumbersViewModel
+import app.settings.addBlockedNumber
+import app.settings.addNumberRule
+import app.ui.state.BlockedNumbersViewModel as NumbersViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -50,7 +51,7 @@ class RegexValidationAction(
             try {
                 val phoneUtil = z4.d_2.e()
                 val formatted = phoneUtil.d(phoneUtil.u(key2, viewModel.regionCode))
-                viewModel.viewModelScope.launch { NumbersUpdateTask(viewModel, formatted, 0).run() }
+                viewModel.viewModelScope.launch { addBlockedNumber(viewModel, formatted) }
                 null
             } catch (exception: Exception) {
                 exception.message ?: "Número inválido"
@@ -68,7 +69,7 @@ class RegexValidationAction(
         if (shouldValidatePattern) {
             try {
                 Pattern.compile(key1)
-                viewModel.viewModelScope.launch { NumbersUpdateTask(viewModel, key1, 1).run() }
+                viewModel.viewModelScope.launch { addNumberRule(viewModel, key1) }
             } catch (error: Throwable) {
                 // The log gets only the pattern's sha1, not its text.
                 Log.w("NumbersViewModel", "Invalid regex pattern sha1=${NumbersViewModel.sha1(key1)}: ${error.message}")

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import compiled.ScreenComposables;
 import t0.f3_2;
 
 /**

@@ -2,14 +2,13 @@ package app.ui.screens
 
 import actions.ConfirmActions
 import actions.StateActions
-import androidx.compose.foundation.layout.FillElement
 import app.settings.AppPrefsViewModel
-import app.settings.BlockedNumberInfo
-import app.settings.BlockedNumbersViewModel
+import app.settings.UiBlockedNumber as BlockedNumberInfo
 import app.settings.RemovalRequest
 import app.settings.SettingsViewModel
+import app.ui.state.BlockedNumbersViewModel
 import com.garlelio.iog26.data.AppPrefs
-import inputs.StateUpdates
+import app.text.edit.StateSetter as StateUpdates
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import lists.NumberListContent
@@ -35,7 +34,7 @@ class ScreenContent : a6.f_2 {
    * Set by the chosen constructor: 0 for the searchable list, any other value for settings.
    */
   val variant: Int
-  val viewModel: androidx.lifecycle.a_2
+  val viewModel: androidx.lifecycle.ViewModel
   /**
    * The query text in variant 0, the toggle state in variant 1.
    */
@@ -118,8 +117,8 @@ class ScreenContent : a6.f_2 {
               composer,
             ).getValue() as AppPrefs
           ).devRegexMode
-          val entriesState: s2_2 = w0.b_2.f(listViewModel.entries, composer)
-          val statusState: w0.b1_2 = w0.b_2.f(listViewModel.status, composer)
+          val entriesState: s2_2 = w0.b_2.f(listViewModel.numbersFlow, composer)
+          val statusState: w0.b1_2 = w0.b_2.f(listViewModel.regexFlow, composer)
           val entries = entriesState.getValue() as List<*>
           val queryValue = queryState.getValue() as w2.v_2
           // The filtered list is recomputed only when entries or query differ from their stored
@@ -138,7 +137,7 @@ class ScreenContent : a6.f_2 {
               val matches = ArrayList<Any?>()
               // Matches keep the order of the source list.
               for (item in allEntries) {
-                val number = (item as BlockedNumberInfo).number.lowercase(Locale.ROOT)
+                val number = (item as BlockedNumberInfo).e164.lowercase(Locale.ROOT)
                 if (j6.g_2.n0(number, query, false)) {
                   matches.add(item)
                 }
@@ -161,7 +160,7 @@ class ScreenContent : a6.f_2 {
             composer.h0(pendingSlot)
           }
           val pendingRemoval = pendingSlot as w0.b1_2
-          val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+          val fill = androidx.compose.foundation.layout.d_2.c
           val columnModifier = androidx.compose.foundation.layout.c_2.j(
             androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.a(fill, brush), padding),
             20f,

@@ -1,0 +1,12 @@
+// Plain stand-in for a class that the decompiled files place in kotlin.jvm.internal under a made-up
+// name (Java, since Kotlin cannot declare classes in kotlin packages): only the members they call.
+// No job uses it.
+package kotlin.jvm.internal;
+
+public class a_2 {
+    public final Object c;
+
+    public a_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this.c = receiver;
+    }
+}
