@@ -35,11 +35,11 @@ import lists.ListScrollState
 import nodes.PointerInputNode
 import runtime.FrameClocks
 import runtime.IntHolder
-import sorting.ItemComparator
+import app.dispatch.KindComparator as ItemComparator
 import tasks.ScopeTask
-import viewmodel.PrefixRuleItem
-import viewmodel.PrefixesViewModel
-import viewmodel.PrefsViewModel
+import app.settings.UiPrefixRule as PrefixRuleItem
+import app.ui.state.PrefixRulesViewModel as PrefixesViewModel
+import app.settings.AppPrefsViewModel as PrefsViewModel
 import app.settings.SettingsViewModel
 import widget.InteractionWatcher
 import widget.MagnifierController
@@ -135,7 +135,7 @@ class StateMachineContinuation : suspend (Any?) -> Any? {
 
             6 -> {
                 val vm = captured as PrefixesViewModel
-                val dao: BlockedPrefixDao = vm.db.prefixes()
+                val dao: BlockedPrefixDao = vm.database.prefixes()
                 val rules: Iterable<BlockedPrefixRule> = dao.all()
                 // Sizes the list exactly when the rules are a Collection; otherwise 10 is only an
                 // initial capacity.
@@ -159,14 +159,14 @@ class StateMachineContinuation : suspend (Any?) -> Any? {
                 val sorted = list.sortedWith(ItemComparator(5))
                 // Publishing the whole sorted list in one assignment means observers never see it
                 // half-built.
-                vm.items.value = sorted
+                vm.rules.value = sorted
                 Unit
             }
 
             7 -> {
                 val vm = captured as SettingsViewModel
                 val flow: MutableStateFlow<Settings> = vm.settingsState
-                val db: AppDb = vm.db
+                val db: AppDb = vm.appDb
                 val settings = db.settings().get()
                 // A stored row is published as is; only when none exists is a default written
                 // first.

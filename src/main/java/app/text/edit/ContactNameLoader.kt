@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.text.edit
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import lambdas.ActionLambdas
-import model.Contact
+import app.settings.UiBlockedNumber as Contact
 import model.Item
 import app.navigation.DialogNavigator
 import navigation.BackStackEntry
@@ -124,7 +124,7 @@ class ContactNameLoader : SuspendLambda, (Any?, Any?) -> Any? {
                     // URI.
                     val withAppendedPath = Uri.withAppendedPath(
                         ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
-                        Uri.encode((subject as Contact).number)
+                        Uri.encode((subject as Contact).e164)
                     )
                     val cursor = (first as Context).contentResolver
                         .query(withAppendedPath, arrayOf("display_name"), null, null, null)
