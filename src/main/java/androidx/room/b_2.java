@@ -7,8 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Two roles picked by c: kind 0 delegates to AmbiguousColumnResolver.a, and kind 1 inserts the
- * stored elements into the given list at index d.
+ * Inserts the stored elements into the given list at index d, whatever kind c holds.
  */
 public final class b_2 implements ValueCallback {
     public final int c;

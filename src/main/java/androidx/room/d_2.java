@@ -3,8 +3,7 @@ package androidx.room;
 import function.ComposableAction;
 
 /**
- * Runs one of three InvalidationTracker helpers on the stored tracker: kind 0 runs c, kind 1 runs
- * a, and any other kind runs b.
+ * Holds a tracker and a kind; invoke returns null for every kind.
  */
 public final class d_2 implements ComposableAction {
     public final int c;

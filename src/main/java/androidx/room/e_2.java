@@ -12,8 +12,7 @@ import graphics.ProgressReporter;
 import units.InputEvent;
 
 /**
- * Kind 0 hands the step result to RoomDatabase.a. Kind 1 returns the action's result as
- * DurationOps. Any other kind reports progress.
+ * Kind 1 returns the action's result as DurationOps. Any other kind reports progress.
  */
 public final class e_2 implements ValueCallback {
     public final int c;

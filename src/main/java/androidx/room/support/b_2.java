@@ -13,8 +13,7 @@ import presenter.ContextArgs;
 import trace.TraceSpan;
 
 /**
- * Kinds 0 to 2 pass d to a database helper, kind 3 reports d as a bad index, and any other kind
- * re-enters the current snapshot.
+ * Kind 3 reports d as a bad index, and any other kind re-enters the current snapshot.
  */
 public final class b_2 implements ValueCallback {
     public final int c;

@@ -23,8 +23,7 @@ import app.text.edit.GestureEvent;
 import app.text.edit.PointerType;
 
 /**
- * Kinds 0 and 1 pass the long d to database helpers. Kind 2 draws with it, and any other kind
- * stores it as a handle position.
+ * Kind 2 draws with the long d, and any other kind stores it as a handle position.
  */
 public final class d_2 implements ValueCallback {
     public final int c;

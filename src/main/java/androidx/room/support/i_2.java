@@ -3,8 +3,7 @@ package androidx.room.support;
 import function.ValueCallback;
 
 /**
- * Stateless callback. Kinds 0 to 4 call statement helpers and need a SupportStatementCallback,
- * while any other kind calls a database helper and needs a SupportDatabaseCallback.
+ * Stateless callback; invoke returns null for every kind.
  */
 public final class i_2 implements ValueCallback {
     public final int c;

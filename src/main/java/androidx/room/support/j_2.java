@@ -3,8 +3,7 @@ package androidx.room.support;
 import function.ValueCallback;
 
 /**
- * Kind 0 passes the stored statement and callback to p. Any other kind passes d as a String and e
- * as an Object array to q, so the argument types must follow the kind.
+ * Holds a kind and two values; invoke returns null for every kind.
  */
 public final class j_2 implements ValueCallback {
     public final int c;
