@@ -76,8 +76,8 @@ class m0_2(
 
     companion object {
         @JvmStatic fun a(
-            style: m0_2?, color: Long, fontSize: Long, fontWeight: k_2?, fontStyle: Any?, letterSpacing: Long,
+            style: m0_2, color: Long, fontSize: Long, fontWeight: k_2?, fontStyle: Any?, letterSpacing: Long,
             lineHeight: Long, textAlign: Any?, mask: Int,
-        ): m0_2? = style
+        ): m0_2 = style
     }
 }

@@ -23,9 +23,9 @@ class p0_2(@JvmField val scheme: ColorScheme) {
 /** Type styles with only bodyLarge given (the mask leaves only bit 9 clear): the real ones in [typography]. */
 class d5_2(style: m0_2, mask: Int) {
     @JvmField val typography = Typography(bodyLarge = style.style)
-    @JvmField val e: m0_2? = null
-    @JvmField val j: m0_2? = null
-    @JvmField val k: m0_2? = null
+    lateinit var e: m0_2
+    lateinit var j: m0_2
+    lateinit var k: m0_2
 }
 
 object e5 {
