@@ -100,4 +100,5 @@ data class AppStrings(
     val range7Days: String,
     val range15Days: String,
     val range30Days: String,
+    val deleteEvent: String,
 )

@@ -93,12 +93,13 @@ object LocalAppStrings {
         statAvgPerDay = "Media diaria",
         statDays = "Días",
         statLastBlocked = "Último bloqueo",
-        statFrom = "Desde",
-        statTo = "Hasta",
+        statFrom = "Números bloqueados",
+        statTo = "Prefijos bloqueados",
         rangeAll = "Todo",
         range7Days = "7 días",
         range15Days = "15 días",
         range30Days = "30 días",
+        deleteEvent = "Eliminar",
     )
 
     @JvmField
@@ -187,12 +188,13 @@ object LocalAppStrings {
         statAvgPerDay = "Daily average",
         statDays = "Days",
         statLastBlocked = "Last blocked",
-        statFrom = "From",
-        statTo = "To",
+        statFrom = "Blocked numbers",
+        statTo = "Blocked prefixes",
         rangeAll = "All",
         range7Days = "7 days",
         range15Days = "15 days",
         range30Days = "30 days",
+        deleteEvent = "Delete",
     )
 
     @JvmField
@@ -281,12 +283,13 @@ object LocalAppStrings {
         statAvgPerDay = "Media giornaliera",
         statDays = "Giorni",
         statLastBlocked = "Ultimo blocco",
-        statFrom = "Da",
-        statTo = "A",
+        statFrom = "Numeri bloccati",
+        statTo = "Prefissi bloccati",
         rangeAll = "Tutto",
         range7Days = "7 giorni",
         range15Days = "15 giorni",
         range30Days = "30 giorni",
+        deleteEvent = "Elimina",
     )
 
     private val local = staticCompositionLocalOf { ES }

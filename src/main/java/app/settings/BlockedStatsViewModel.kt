@@ -22,6 +22,14 @@ class BlockedStatsViewModel(app: Application) : AndroidViewModel(app) {
     val breakdown: StateFlow<CallerBreakdown> = _breakdown
     internal val _countries = MutableStateFlow<List<CountryStat>>(emptyList())
     val countries: StateFlow<List<CountryStat>> = _countries
+    /** The chosen range in days back from today; 0 stands for the whole history. */
+    internal var range = 7L
+
+    /** Loads the events of the chosen range and what the screen derives from them. */
+    fun load(days: Long) {
+        range = days
+        refresh()
+    }
 
     /**
      * Each call starts an independent load, and overlapping loads are neither cancelled nor
@@ -35,13 +43,14 @@ class BlockedStatsViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * This only removes the row. The published flows keep showing the event until refresh() runs
-     * again.
+     * Removes the row, then loads the chosen range again so the published flows leave the event
+     * out.
      */
     fun deleteEvent(id: Long) {
         viewModelScope
             .launch(Dispatchers.IO) {
                 db.events().delete(id)
+                loadBlockedStats(this@BlockedStatsViewModel)
             }
     }
 }

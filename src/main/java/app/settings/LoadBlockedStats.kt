@@ -7,16 +7,18 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
 import androidx.core.content.ContextCompat
-import z4.d_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.time.ZonedDateTime
 import java.util.Locale
 
 internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
     val db = viewModel.db
-    // The window starts at local midnight seven days back, not exactly 168 hours ago. A run at
-    // 15:30 on a Friday counts from 00:00 on the previous Friday.
-    val sevenDaysAgo = ZonedDateTime.now()
-        .minusDays(7)
+    // The window starts at local midnight the chosen number of days back, not exactly that many
+    // times 24 hours ago. With 7, a run at 15:30 on a Friday counts from 00:00 on the previous
+    // Friday; with 0 every event counts.
+    val days = viewModel.range
+    val from = if (days == 0L) 0L else ZonedDateTime.now()
+        .minusDays(days)
         .withHour(0)
         .withMinute(0)
         .withSecond(0)
@@ -24,7 +26,7 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
         .toInstant()
         .toEpochMilli()
 
-    val events = db.events().since(sevenDaysAgo)
+    val events = db.events().since(from)
     val blockedNumbers = db.numbers().all()
     val blockedPrefixes = db.prefixes().all()
 
@@ -34,14 +36,14 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
         .groupBy { it.e164 ?: "Unknown" }
         .map { (number, list) ->
             val mostRecent = list.maxByOrNull { it.ts }!!
-            BlockedNumberGroup(list.size, mostRecent.ts, number)
+            BlockedNumberGroup(number, list.size, mostRecent.ts)
         }
         .sortedByDescending { it.count }
     viewModel._groups.value = groups
 
     viewModel._totals.value = InventoryCounts(
-        blockedNumbers = blockedNumbers.size,
-        blockedPrefixes = blockedPrefixes.size
+        blockedNumbers.size,
+        blockedPrefixes.size
     )
 
     val context = viewModel.getApplication<Application>()
@@ -117,12 +119,12 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
     }
 
     viewModel._breakdown.value = CallerBreakdown(
-        anonymous = anonymous,
-        unknownContacts = unknownContacts,
-        known = known
+        anonymous,
+        unknownContacts,
+        known
     )
 
-    val phoneUtil = d_2.e()
+    val phoneUtil = PhoneNumberUtil.getInstance()
     val currentLocale = Locale.getDefault()
     val countryCounts = mutableMapOf<String, Int>()
     events.forEach { event ->
@@ -131,8 +133,8 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
         // Numbers that throw or give no region are skipped, so the country counts can sum to fewer
         // than the numbered events.
         runCatching {
-            val parsed = phoneUtil.u(number, null)
-            val region = phoneUtil.l(parsed)
+            val parsed = phoneUtil.parse(number, null)
+            val region = phoneUtil.getRegionCodeForNumber(parsed)
             if (!region.isNullOrBlank()) {
                 countryCounts[region] = (countryCounts[region] ?: 0) + 1
             }
@@ -143,7 +145,7 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
         .map { (code, count) ->
             val name = Locale("", code).getDisplayCountry(currentLocale)
                 .ifBlank { code }
-            CountryStat(count, code, name)
+            CountryStat(code, name, count)
         }
         .sortedByDescending { it.count }
 

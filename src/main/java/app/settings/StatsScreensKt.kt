@@ -60,6 +60,7 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
+import app.ui.screens.StatsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -294,6 +295,7 @@ fun StatsNavHost(
     NavHost(navController, startDestination = "history", modifier = Modifier.padding(padding)) {
         composable("history") {
             CenterButton(null)
+            StatsScreen(onRangeChange = {})
         }
         composable("numbers") {
             CenterButton(strings.numbersTitle)

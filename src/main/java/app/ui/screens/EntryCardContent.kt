@@ -148,7 +148,7 @@ class EntryCardContent(
           null,
           (composer.j(colorScheme) as t0.p0_2).a,
           0L,
-          e1.h_2.d(-740647205, MergedCountBadge(count), composer),
+          e1.h_2.d(-740647205, BadgeLabel(count), composer),
           composer,
           3072,
         )

@@ -1,37 +1,38 @@
 package app.ui.screens
 
-import p1.g0_2
-import p1.p_2
-import r1.h_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 
 class PieChartDrawer(
     private val sweeps: List<Float>,
-    private val color: Long,
-    private val colors: List<p_2>
-) : (r1.e_2) -> Unit {
+    private val color: Color,
+    private val colors: List<Color>
+) : (DrawScope) -> Unit {
 
-    override fun invoke(drawscope: r1.e_2) {
+    override fun invoke(drawscope: DrawScope) {
         val components = drawscope
         // Starting at -90 puts the first slice at twelve o'clock. With sweeps 90 and 270, the
         // second slice starts at 0.
         var startAngle = -90f
         // colors needs at least as many entries as sweeps.
         sweeps.forEachIndexed { index, sweep ->
-            components.u(
-                colors[index].a, startAngle, sweep, r1.e_2.j0(drawscope.b(), 0L), h_2.a
+            components.drawArc(
+                colors[index], startAngle, sweep, true, style = Fill
             )
             startAngle += sweep
         }
         val gradient = listOf(
-            p_2(color),
-            p_2(p_2.b(color, 0.8f))
+            color,
+            color.copy(alpha = 0.8f)
         )
-        // The centre disc's radius is 0.35 times o1.e_2.c of the draw size.
-        components.V(
-            g0_2(gradient),
-            o1.e_2.c(components.b()) * 0.35f,
-            components.O(),
-            h_2.a
+        // The centre disc's radius is 0.35 times the smaller side of the draw size.
+        components.drawCircle(
+            Brush.linearGradient(gradient),
+            components.size.minDimension * 0.35f,
+            components.center,
+            style = Fill
         )
     }
 }

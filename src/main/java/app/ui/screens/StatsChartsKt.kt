@@ -1,29 +1,30 @@
+@file:JvmName("StatsChartsKt")
+
 package app.ui.screens
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SuggestionChip
@@ -44,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.BlockedStatsViewModel
 import app.settings.CallerBreakdown
-import app.ui.i18n.LocalStrings
+import privacy.LocalAppStrings as LocalStrings
 import com.garlelio.iog26.data.BlockedEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,7 +76,7 @@ fun ValueLabel(
         ) {
             Column(Modifier.weight(1f)) {
                 Text(text = text, style = MaterialTheme.typography.bodyLarge)
-                Text(text = x.toString(), style = MaterialTheme.typography.labelSmall)
+                Text(text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(x)), style = MaterialTheme.typography.labelSmall)
             }
             Text(text = y.toString(), color = palette[2])
         }
@@ -121,7 +122,7 @@ fun DailyCountChart(
     val barColor = MaterialTheme.colorScheme.primary
     val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
     val gridColor = labelColor.copy(alpha = 0.15f)
-    val progress by animateFloatAsState(targetValue = 1f, animationSpec = tween(durationMillis = 1000))
+    val progress = animateFloatAsState(targetValue = 1f, animationSpec = tween(durationMillis = 1000))
     // There are five evenly spaced ticks truncated to Int. With maxY = 10 they are 0, 2, 5, 7, 10,
     // and with maxY = 1 they are 0, 0, 0, 0, 1.
     val yTicks = (0 until 5).map { (it * maxY / 4).toInt() }
@@ -132,60 +133,12 @@ fun DailyCountChart(
         colors = CardDefaults.elevatedCardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 4.dp)
     ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(200.dp)
-                .padding(8.dp),
-            verticalAlignment = Alignment.Bottom
-        ) {
-            Column(
-                modifier = Modifier.fillMaxHeight(),
-                verticalArrangement = Arrangement.SpaceBetween
-            ) {
-                // Reversed so the largest tick is at the top of the SpaceBetween column.
-                yTicks.asReversed().forEach { tick ->
-                    Text(tick.toString(), style = MaterialTheme.typography.labelSmall, color = labelColor)
-                }
-            }
-            values.forEachIndexed { i, v ->
-                val day = rangeDays[i]
-                // The factor 150 matches the 150.dp grid box, so the busiest day fills its box
-                // exactly.
-                val barHeight = (150f * (v / maxY) * progress).dp
-                Column(
-                    modifier = Modifier
-                        .weight(1f)
-                        .fillMaxHeight(),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Bottom
-                ) {
-                    // Zero days get no count label, only an empty grid box.
-                    if (v > 0) Text(v.toInt().toString(), style = MaterialTheme.typography.labelSmall, color = labelColor)
-                    Box(
-                        modifier = Modifier
-                            .padding(horizontal = 4.dp)
-                            .fillMaxWidth()
-                            .height(150.dp)
-                            .background(gridColor),
-                        contentAlignment = Alignment.BottomCenter
-                    ) {
-                        Box(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(barHeight)
-                                .background(barColor)
-                        )
-                    }
-                    Spacer(Modifier.height(6.dp))
-                    // The key is parsed back only to reformat it as MM-dd for the axis.
-                    Text(fmtLabel.format(fmtDay.parse(day)!!),
-                        style = MaterialTheme.typography.labelSmall,
-                        color = labelColor,
-                        maxLines = 1)
-                }
-            }
-        }
+        // The titled chart: the ticks are its levels, each day of the range gets a bar and an
+        // MM-dd label.
+        WeeklyBarChartCard(
+            LocalStrings.current, ArrayList(rangeDays), ArrayList(values.map { it.toInt() }), labelColor,
+            ArrayList(yTicks.map { it.toFloat() }), 2f, barColor, gridColor, progress, fmtDay, fmtLabel,
+        ).invoke(this)
     }
 }
 
@@ -194,12 +147,12 @@ fun StatsScreen(vm: BlockedStatsViewModel = viewModel(), onRangeChange: (Long) -
     val range = remember { mutableLongStateOf(7L) }
     val all by vm.events.collectAsState()
     val breakdown by vm.breakdown.collectAsState()
-    val timestamps by vm.timestamps.collectAsState()
-    val uniqueCount by vm.uniqueCount.collectAsState()
-    val repeatCount by vm.repeatCount.collectAsState()
-    // load runs only once with the initial range of 7. Later range changes are passed to
-    // onRangeChange only.
-    LaunchedEffect(Unit) {
+    val totals by vm.totals.collectAsState()
+    val groups by vm.groups.collectAsState()
+    val countries by vm.countries.collectAsState()
+    val strings = LocalStrings.current
+    // load runs with the initial range of 7, then again with each range chosen.
+    LaunchedEffect(range.longValue) {
         vm.load(range.longValue)
     }
     // This also fires on the first composition, so onRangeChange receives 7 right away.
@@ -224,11 +177,14 @@ fun StatsScreen(vm: BlockedStatsViewModel = viewModel(), onRangeChange: (Long) -
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             RangeSelector(range.longValue) { range.longValue = it }
-            // uniqueCount and repeatCount fill the from and to slots of SummaryStats.
-            SummaryStats(all, uniqueCount, repeatCount, range.longValue.toInt())
-            DailyCountChart(ArrayList(timestamps))
+            // The counts of blocked numbers and prefixes fill the last two slots of SummaryStats.
+            SummaryStats(all, totals.blockedNumbers, totals.blockedPrefixes, range.longValue.toInt())
+            DailyCountChart(ArrayList(all.map { it.ts }))
             PieSummary(breakdown)
-            EventTimeline(all)
+            // The numbers blocked most often first, as ItemLabelContent shows them.
+            groups.forEach { ValueLabel(it.number.ifBlank { strings.unnamedGroup }, it.mostRecentTimestamp, it.count) }
+            countries.forEach { StatRow(it.countryName, it.count.toString(), Modifier.fillMaxWidth()) }
+            EventTimeline(all, vm::deleteEvent)
         }
     }
 }
@@ -239,14 +195,12 @@ fun PieSummary(b: CallerBreakdown) {
     val unknownContacts = b.unknownContacts
     val known = b.known
     val sum = anonymous + unknownContacts + known
-    // Never below 1, so the centre text shows 1 rather than 0 when there are no calls.
-    val total = sum.let { if (it < 1) 1 else it }
     val surface = MaterialTheme.colorScheme.surface
     val colors = listOf(palette[2], palette[0], palette[1])
     val animAnonymous by animateFloatAsState(anonymous.toFloat(), tween(durationMillis = 1000))
     val animUnknown by animateFloatAsState(unknownContacts.toFloat(), tween(durationMillis = 1000))
     val animKnown by animateFloatAsState(known.toFloat(), tween(durationMillis = 1000))
-    val animTotal by animateFloatAsState(total.toFloat(), tween(durationMillis = 800))
+    val animTotal = animateFloatAsState(sum.toFloat(), tween(durationMillis = 800))
     // At least 1, so a zero sum gives zero sweeps and an empty ring instead of NaN angles.
     val divisor = sum.toFloat().coerceAtLeast(1f)
     // Sweep angles in degrees for each slice
@@ -261,45 +215,15 @@ fun PieSummary(b: CallerBreakdown) {
         colors = CardDefaults.elevatedCardColors(containerColor = surface),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 4.dp)
     ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Box(Modifier.size(140.dp), contentAlignment = Alignment.Center) {
-                Canvas(Modifier.fillMaxSize()) {
-                    // -90 starts the first slice at 12 o'clock, because Compose measures angles
-                    // clockwise from 3 o'clock.
-                    var start = -90f
-                    sweeps.forEachIndexed { i, sweep ->
-                        drawArc(color = colors[i], startAngle = start, sweepAngle = sweep, useCenter = true)
-                        start += sweep
-                    }
-                    // This is drawn after the arcs so it punches a hole in the pie, leaving a ring
-                    // behind the total text.
-                    drawCircle(color = surface, radius = size.minDimension * 0.3f)
-                }
-                Text(animTotal.toInt().toString(), style = MaterialTheme.typography.titleLarge)
-            }
-            Spacer(Modifier.width(16.dp))
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The legend order must match the colors and sweeps lists: anonymous, unknown,
-                // known.
-                listOf(anonymous, unknownContacts, known).forEachIndexed { i, count ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.size(12.dp).background(colors[i], CircleShape))
-                        Spacer(Modifier.width(8.dp))
-                        Text(count.toString())
-                    }
-                }
-            }
-        }
+        // The titled donut with the total at its centre; the legend order matches the colors and
+        // sweeps lists: anonymous, unknown, known.
+        SummaryCard(LocalStrings.current, sweeps, colors, surface, animTotal, anonymous, unknownContacts, known).invoke(this)
     }
 }
 
 @Composable
-fun EventTimeline(events: List<BlockedEvent>) {
+fun EventTimeline(events: List<BlockedEvent>, onDelete: (Long) -> Unit) {
+    val strings = LocalStrings.current
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
@@ -307,9 +231,14 @@ fun EventTimeline(events: List<BlockedEvent>) {
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 4.dp)
     ) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            // Only the 10 newest events are shown, as raw epoch milliseconds.
+            // Only the 10 newest events are shown, each with its date and time and a delete button.
             events.sortedByDescending { it.ts }.take(10).forEach { e ->
-                Text(e.ts.toString())
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(e.ts)), Modifier.weight(1f))
+                    IconButton(onClick = { onDelete(e.id) }) {
+                        Icon(Icons.Filled.Delete, contentDescription = strings.deleteEvent)
+                    }
+                }
             }
         }
     }

@@ -27,8 +27,7 @@ import java.text.SimpleDateFormat
 
 /**
  * Card content that draws a titled bar chart, with y-axis labels on the left and a row of date
- * labels under it. It runs as a ColumnScope extension so it can be passed where column content is
- * expected.
+ * labels under it. It takes the ColumnScope of the card it fills.
  */
 class WeeklyBarChartCard(
     private val strings: AppStrings,
@@ -42,9 +41,9 @@ class WeeklyBarChartCard(
     private val progress: State<Float>,
     private val inputDateFormat: SimpleDateFormat,
     private val labelDateFormat: SimpleDateFormat,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    fun invoke(scope: ColumnScope) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = strings.weeklyChartTitle,
@@ -59,9 +58,9 @@ class WeeklyBarChartCard(
                     verticalArrangement = Arrangement.SpaceEvenly,
                     horizontalAlignment = Alignment.End,
                 ) {
-                    // Each result is cast to Number and truncated to Int, so any fractional part
-                    // is dropped from the label.
-                    for (value in m5.m_2.y0(values)) {
+                    // The levels from the highest down, each cast to Number and truncated to Int,
+                    // so any fractional part is dropped from the label.
+                    for (value in levels.reversed()) {
                         Text(
                             text = (value as Number).toInt().toString(),
                             style = MaterialTheme.typography.labelSmall.copy(color = textColor),
