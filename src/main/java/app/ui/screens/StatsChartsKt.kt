@@ -117,7 +117,7 @@ fun DailyCountChart(
         cal.add(Calendar.DAY_OF_YEAR, 1)
     }
     val values = rangeDays.map { day -> (grouped[day]?.size ?: 0).toFloat() }
-    // At least 1, so the v / maxY division below never divides by zero when every day is empty.
+    // At least 1, so the top tick that the bars are scaled against is never 0.
     val maxY = (values.maxOrNull() ?: 1f).coerceAtLeast(1f)
     val barColor = MaterialTheme.colorScheme.primary
     val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
