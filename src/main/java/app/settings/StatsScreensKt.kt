@@ -63,6 +63,7 @@ import app.ui.icons.SettingsIcon
 import app.ui.screens.AdvancedSettingsScreen
 import app.ui.screens.SettingsScreen
 import app.ui.screens.DataScreen
+import app.ui.screens.StatsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
@@ -297,6 +298,7 @@ fun StatsNavHost(
     NavHost(navController, startDestination = "history", modifier = Modifier.padding(padding)) {
         composable("history") {
             CenterButton(null)
+            StatsScreen(onRangeChange = {})
         }
         composable("numbers") {
             CenterButton(strings.numbersTitle)
