@@ -3,7 +3,6 @@ package app.settings
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.provider.ContactsContract
 import android.telephony.PhoneNumberUtils
 import androidx.core.content.ContextCompat
@@ -91,7 +90,7 @@ internal suspend fun loadBlockedStats(viewModel: BlockedStatsViewModel) {
             // A failed lookup falls back to comparing against the device's phone numbers
             val match = runCatching {
                 val lookupUri = ContactsContract.PhoneLookup.CONTENT_FILTER_URI.buildUpon()
-                    .appendPath(Uri.encode(number))
+                    .appendPath(number)
                     .build()
                 resolver.query(
                     lookupUri,
