@@ -5,6 +5,7 @@ package a0
 object q_2 {
     @JvmStatic fun b(value: Int, hash: Int, factor: Int): Int = 0
     @JvmStatic fun u(hash: Int, composer: Any?, key: Int, setter: Any?) {}
+    @JvmStatic fun h(value: Int, text: String): String = text
 }
 
 class o0_2(state: Any?, continuation: Any?, kind: Int)

@@ -1,8 +1,8 @@
 // Plain stand-ins for the compiled (Java-facing) form of the tree's own composables that decompiled
-// files call with an explicit composer and changed flags: ScreenComposables (app/ui/screens), the
-// LocalAppStrings, PrivacyContent and PrivacyComposables objects (privacy) and StatsScreensKt
-// (app/settings). Kotlin source cannot be called that way, so those files import these holders
-// instead; the bodies are plain. No job uses them: the app calls the real composables.
+// files call with an explicit composer and changed flags: ScreenComposables and StatsChartsKt
+// (app/ui/screens), the LocalAppStrings, PrivacyContent and PrivacyComposables objects (privacy) and
+// StatsScreensKt (app/settings). Kotlin source cannot be called that way, so those files import these
+// holders instead; the bodies are plain. No job uses them: the app calls the real composables.
 package compiled
 
 object ScreenComposables {
@@ -54,4 +54,11 @@ object StatsScreensKt {
         selectedRoute: String?, onNavigate: Any?, centerVisible: Boolean, centerIcon: Any?, centerLabel: String?,
         onCenterClick: Any?, composer: Any?, changed: Int,
     ) {}
+}
+
+object StatsChartsKt {
+    @JvmStatic fun DailyCountChart(items: java.util.ArrayList<*>?, composer: Any?, changed: Int) {}
+    @JvmStatic fun RangeSelector(selected: Long, onSelect: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun SummaryStats(items: List<*>?, first: Int, second: Int, third: Int, composer: Any?, changed: Int) {}
+    @JvmStatic fun ValueLabel(text: String, timeMillis: Long, count: Int, composer: Any?, changed: Int) {}
 }

@@ -46,3 +46,5 @@ class h1_2 {
         fun g(): Int = 0
     }
 }
+
+class r0(kind: Int, selector: Any?, items: List<*>)

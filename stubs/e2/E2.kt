@@ -7,6 +7,8 @@ interface c0_2 {
 }
 
 interface t0_2 {
+    val layoutDirection: Any? get() = null
+
     fun l(width: Int, height: Int, alignmentLines: Map<Any?, Any?>, placement: Any?): s0_2
 }
 

@@ -3,12 +3,16 @@
 package g2
 
 object h_2 {
-    @JvmField val b: Any? = null
+    @JvmField val b = a0_2()
     @JvmField val c: Any? = null
     @JvmField val d: Any? = null
     @JvmField val e: Any? = null
-    @JvmField val f: Any? = null
+    @JvmField val f = g_2()
 }
+
+class a0_2
+
+class g_2
 
 object f_2 {
     @JvmStatic fun s(node: Any?): Coordinates = Coordinates()

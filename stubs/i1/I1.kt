@@ -9,7 +9,7 @@ object p_2 {
 }
 
 object a_2 {
-    @JvmStatic fun c(modifier: Any?, composer: Any?): Any? = null
+    @JvmStatic fun c(modifier: Any?, composer: Any?): s_2 = p_2.a
 }
 
 object d_2 {

@@ -13,3 +13,5 @@ class w_2(offset: Float, header: Any?, entry: Any?, continuation: Any?) {
 class i_2
 
 class z_2
+
+class q_2(kind: Int)

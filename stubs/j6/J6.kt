@@ -5,5 +5,6 @@ package j6
 object g_2 {
     @JvmStatic fun B0(text: String, prefix: String): String = text
     @JvmStatic fun J0(text: String): CharSequence = text
+    @JvmStatic fun w0(text: CharSequence): Boolean = false
     @JvmStatic fun n0(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = false
 }

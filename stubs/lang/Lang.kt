@@ -8,4 +8,4 @@ class UnitValue private constructor() {
     }
 }
 
-class AnyHolder
+open class AnyHolder

@@ -3,3 +3,5 @@
 package model
 
 class Item
+
+class RecentEntry(@JvmField val title: String, @JvmField val timestamp: Long)

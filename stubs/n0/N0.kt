@@ -4,4 +4,6 @@ package n0
 
 class j_2(kind: Int, @JvmField var d: Any?, @JvmField var e: Any?)
 
-class f_2(focused: Boolean)
+class f_2(focused: Boolean) {
+    @JvmField val b: Any? = null
+}

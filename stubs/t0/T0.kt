@@ -14,9 +14,11 @@ import r2.m0_2
 /** A colour scheme: the real one in [scheme]. */
 class p0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = 0L
+    @JvmField val b: Long = 0L
     @JvmField val n: Long = 0L
     @JvmField val o: Long = 0L
     @JvmField val p: Long = 0L
+    @JvmField val q: Long = 0L
     @JvmField val s: Long = 0L
 }
 
@@ -24,8 +26,10 @@ class p0_2(@JvmField val scheme: ColorScheme) {
 class d5_2(style: m0_2, mask: Int) {
     @JvmField val typography = Typography(bodyLarge = style.style)
     lateinit var e: m0_2
+    lateinit var h: m0_2
     lateinit var j: m0_2
     lateinit var k: m0_2
+    lateinit var l: m0_2
 }
 
 object e5 {
@@ -115,7 +119,14 @@ object t_2 {
 class s_2
 
 class l4_2 {
+    @JvmField val a = Anchors()
+
     fun a(): m4_2 = m4_2.Settled
+    fun b(): Any? = null
+
+    class Anchors {
+        @JvmField val h: w0.s2_2 = w0.s2_2 { null }
+    }
 }
 
 class h2_2
@@ -141,3 +152,7 @@ class y3_2 {
 }
 
 enum class m4_2 { StartToEnd, EndToStart, Settled }
+
+object r_2 {
+    @JvmStatic fun a(modifier: Any?, containerColor: Long, contentColor: Long, content: Any?, composer: Any?, changed: Int) {}
+}

@@ -62,6 +62,7 @@ interface o1_2
 class t2_2
 
 class h1_2 {
+    fun g(): Long = 0L
     fun h(value: Long) {}
 }
 

@@ -4,6 +4,7 @@ package x
 
 object m_2 {
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): Any? = null
+    @JvmStatic fun b(scope: Any?, placeable: Any?, measurable: Any?, layoutDirection: Any?, width: Int, height: Int, alignment: Any?) {}
 }
 
 object v0_2 {
@@ -29,6 +30,12 @@ object j_2 {
 class h_2
 
 class q0
+
+interface u_2
+
+class o_2 {
+    @JvmField val a: Any? = null
+}
 
 class r0
 

@@ -8,3 +8,11 @@ object c_2 {
         userScroll: Boolean, overscroll: Any?, content: Any?, composer: Any?, changed: Int,
     ) {}
 }
+
+interface h_2 {
+    fun b(count: Int, key: Any?, contentType: Any?, content: Any?)
+
+    companion object {
+        @JvmStatic fun a(scope: h_2, content: Any?) {}
+    }
+}

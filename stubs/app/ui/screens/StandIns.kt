@@ -1,7 +1,9 @@
-// Plain stand-ins for the pieces that the decompiled app/ui/screens files call in this package in
-// compiled form (explicit composer, changed flags): a library composable (ItemList) and app parts
-// that no file of the tree holds in that form (ScreenParts, ToggleRowContent, DialogContent). Plain
-// bodies; no job uses them: the screens run on the Kotlin composables.
+// Plain stand-ins for the pieces that the decompiled files call in this package in compiled form
+// (explicit composer, changed flags): a library composable (ItemList), the three list screens as
+// app/settings/ScreenCallback calls them (StatsScreen, SettingsScreen, AdvancedSettingsScreen with a
+// composer) and app parts that no file of the tree holds in that form (ScreenParts, ToggleRowContent,
+// DialogContent, RecentsScreen, PanelListContent). Plain bodies; no job uses them: the screens run on
+// the Kotlin composables.
 package app.ui.screens
 
 fun ItemList(items: List<*>, composer: w0.o_2, changed: Int) {}
@@ -17,3 +19,20 @@ object ScreenParts {
 class ToggleRowContent(strings: Any?, viewModel: Any?, state: Any?, kind: Int)
 
 class DialogContent(privacy: Any?, visible: Any?, kind: Int)
+
+fun StatsScreen(viewModel: Any?, onRangeChange: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
+
+fun SettingsScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
+
+fun AdvancedSettingsScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
+
+object RecentsScreen {
+    @JvmField val sectionHeader: Any? = null
+
+    @JvmStatic fun RecentEntryCard(item: model.RecentEntry, composer: Any?, changed: Int) {}
+}
+
+class PanelListContent(
+    strings: Any?, dismissState: Any?, expandedState: Any?, selectedState: Any?, pendingState: Any?,
+    loadingState: Any?, viewModel: Any?, range: Any?,
+)

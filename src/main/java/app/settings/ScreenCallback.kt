@@ -6,7 +6,7 @@ import app.ui.screens.SettingsScreen
 import app.ui.screens.StatsScreen
 
 class ScreenCallback(
-    private val state: w0.b1_2<Screen>,
+    private val state: w0.b1_2,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(

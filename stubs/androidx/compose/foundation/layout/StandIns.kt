@@ -10,6 +10,8 @@ object c_2 {
     @JvmStatic fun h(modifier: Any?, padding: x.q0): Any? = modifier
     @JvmStatic fun l(modifier: Any?, start: Float, top: Float, end: Float, mask: Int): Any? = modifier
     @JvmStatic fun c(all: Float): x.r0 = x.r0()
+    @JvmStatic fun a(horizontal: Float, vertical: Float, mask: Int): x.r0 = x.r0()
+    @JvmStatic fun i(modifier: Any?, all: Float): Any? = modifier
 }
 
 object d_2 {

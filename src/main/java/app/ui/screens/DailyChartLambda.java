@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import compiled.StatsChartsKt;
 import functions.ParamAction;
 import java.util.ArrayList;
 import lang.UnitValue;

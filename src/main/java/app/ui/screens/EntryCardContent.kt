@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,7 +66,7 @@ class EntryCardContent(
       }
       // Weight 1 with fill true gives the text column all row width left after the badge, so the
       // badge is never pushed off the row.
-      val weight = LayoutWeightElement(1.0f, true)
+      val weight = x.x0_2.a(modifier, 1.0f)
       val columnPolicy: x.t_2 = x.s_2.a(x.j_2.c, i1.d_2.o, composer, 0)
       val columnHash = composer.T.hashCode()
       val columnLocals: o1_2 = composer.l()

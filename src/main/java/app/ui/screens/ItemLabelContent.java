@@ -1,10 +1,11 @@
 package app.ui.screens;
 
+import compiled.StatsChartsKt;
 import java.util.List;
 
 /**
- * Renders one statistics row per GroupStat, passing label, value and total to ValueLabel unchanged
- * except for blank labels.
+ * Renders one statistics row per BlockedNumberGroup, passing number, newest time and count to
+ * ValueLabel unchanged except for blank numbers.
  */
 public final class ItemLabelContent implements a6.g_2 {
     public final List groups;
@@ -37,17 +38,17 @@ public final class ItemLabelContent implements a6.g_2 {
         int currentParams = flags & 1;
         w0.s_2 composerImpl = (w0.s_2) composerRef;
         if (composerImpl.N(currentParams, shouldCompose)) {
-            // itemIndex must be within groups, and every entry must be a GroupStat.
-            app.settings.GroupStat group = (app.settings.GroupStat) this.groups.get(itemIndex);
+            // itemIndex must be within groups, and every entry must be a BlockedNumberGroup.
+            app.settings.BlockedNumberGroup group = (app.settings.BlockedNumberGroup) this.groups.get(itemIndex);
             composerImpl.W(-451152899);
-            String label = group.label;
+            String label = group.getNumber();
             // Blank labels fall back to the generic text
             if (j6.g_2.w0(label)) {
                 str = this.strings.unnamedGroup;
             } else {
                 str = label;
             }
-            StatsChartsKt.ValueLabel(str, group.value, group.total, composerImpl, 0);
+            StatsChartsKt.ValueLabel(str, group.getMostRecentTimestamp(), group.getCount(), composerImpl, 0);
             composerImpl.p(false);
         } else {
             composerImpl.Q();

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 import privacy.AppStrings
-import strings.StringLocals
+import privacy.LocalAppStrings
 
 import t0.d5_2
 import t0.e5
@@ -53,7 +53,7 @@ class RecentItemCard(@JvmField val path: String, @JvmField val timeMillis: Long)
             val colors: t2_2 = t0.q0.a
             w4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 r2.m0_2.a(titleStyle, (composerImpl.j(colors) as t0.p0_2).q, 0L, v2.k_2.g, null, 0L, 0L, null, 16777210), composerImpl, 0, 0, 131070)
-            val format = (composerImpl.j(StringLocals.appStrings) as AppStrings).timestampFormat
+            val format = (composerImpl.j(LocalAppStrings) as AppStrings).timestampFormat
             val args = arrayOfNulls<Any>(1)
             // Built on each call with the default locale and time zone. Minutes are the finest
             // unit shown.

@@ -7,7 +7,7 @@ import java.util.Locale
 
 import model.RecentEntry
 import privacy.AppStrings
-import strings.StringLocals
+import privacy.LocalAppStrings
 
 import t0.d5_2
 import t0.e5
@@ -61,7 +61,7 @@ class RecentItemContent(@JvmField val item: RecentEntry, @JvmField val kind: Int
                     w4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r2.m0_2.a(titleStyle, (composerImpl.j(colors) as t0.p0_2).q, 0L, v2.k_2.g, null, 0L, 0L, null, 16777210), composerImpl,
                         0, 0, 131070)
-                    val strings = composerImpl.j(StringLocals.appStrings) as AppStrings
+                    val strings = composerImpl.j(LocalAppStrings) as AppStrings
                     val timestamp = item.timestamp
                     // A new formatter is built on each call with the default locale and time zone.
                     // It uses a 24-hour clock and drops seconds.

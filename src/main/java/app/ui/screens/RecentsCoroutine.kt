@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.RecentsViewModel
-import model.RefreshTask
+import app.settings.BlockedStatsViewModel as RecentsViewModel
+import app.settings.loadBlockedStats
 import t0.l4_2
 import t0.m4_2
 
@@ -80,10 +80,10 @@ class RecentsCoroutine : s5.i_2, a6.e_2 {
                 val viewModel = subject as RecentsViewModel
                 // The refresh runs on Dispatchers.IO alongside this body, so the update below does
                 // not wait for it to finish.
-                androidx.lifecycle.v0_2.g(viewModel).launch(Dispatchers.IO, block = RefreshTask(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                androidx.lifecycle.v0_2.g(viewModel).launch(Dispatchers.IO) { loadBlockedStats(viewModel) }
                 val listState = captured as w0.h1_2
-                RecentsDefaults.items
-                viewModel.update(listState.g())
+                palette
+                viewModel.load(listState.g())
                 Unit
             }
             1 -> {

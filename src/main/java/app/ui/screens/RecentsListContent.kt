@@ -1,8 +1,11 @@
 package app.ui.screens
 
+import app.ui.screens.ItemContentLambda as ListItemContent
+import app.ui.screens.ItemKeyLookup as ListContentType
+import app.ui.screens.ItemSwipeContent as RecentItemRow
 import kotlinx.coroutines.CoroutineScope
-import model.ListActions
-import t0.y3_2
+import app.ui.state.PrefixRulesViewModel as ListActions
+import androidx.compose.material3.SnackbarHostState as y3_2
 import w0.s2_2
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import model.RecentsViewModel
+import app.settings.BlockedStatsViewModel as RecentsViewModel
 import privacy.AppStrings
 import w0.s2_2
 
