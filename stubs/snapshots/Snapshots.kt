@@ -25,6 +25,10 @@ class ScopeMap {
 }
 
 class StateList {
+    val size: Int = 0
+
     fun add(element: Any?): Boolean = false
+    fun isEmpty(): Boolean = true
+    operator fun get(index: Int): Any? = null
     fun contains(element: Any?): Boolean = false
 }

@@ -63,3 +63,7 @@ class DisposeTarget
 class MultiDisposable(kind: Int, target: Any?)
 
 class PairLambda(kind: Int, first: Any?, second: Any?)
+
+class CurveSegment(block: Any?, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+}

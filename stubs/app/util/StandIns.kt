@@ -5,3 +5,11 @@ package app.util
 abstract class PagingHelper
 
 open class Throwables
+
+object PositionRounding {
+    @JvmStatic fun round(position: Long): Long = position
+}
+
+object SlotPaths {
+    @JvmStatic fun pathOf(reader: Any?, group: Int, dataIndex: Int?): Collection<Any?> = emptyList()
+}

@@ -31,7 +31,7 @@ object v_2 {
 
 class GestureEvent(radius: Float, anchor: Anchor, trigger: Trigger)
 
-enum class PointerType { Cursor }
+enum class PointerType { Cursor, SelectionStart, SelectionEnd }
 
 enum class u0_2 { None }
 
@@ -115,3 +115,5 @@ class n1_2 {
         fun b(style: Any?): Any? = null
     }
 }
+
+class TransformScope(@JvmField val text: text.AnnotatedText)

@@ -26,7 +26,7 @@ import app.inspect.SlotLocation
 import app.layout.LayoutPositioner
 import app.links.UriHandler
 import app.navigation.DialogNavigator
-import app.navigation.NavBackStackEntry
+import h4.d_2 as NavBackStackEntry
 import app.node.NodeCoordinates
 import app.node.NodeLocals
 import app.runtime.ChangeRecorder
@@ -36,13 +36,13 @@ import app.runtime.TrackedValue
 import app.runtime.ValueHolder
 import app.selection.SelectionController
 import app.settings.BlockedStatsViewModel
-import app.settings.LoadBlockedStats
+import app.settings.loadBlockedStats
 import app.shape.MatchPredicate
 import app.shape.OutlineCache
 import app.shape.ShapeNode
 import app.state.StateCallback
 import app.state.StateSpec
-import app.text.AnnotatedText
+import text.AnnotatedText
 import app.text.LinkTarget
 import app.text.TextRange
 import app.text.TextRangeItem
@@ -52,7 +52,7 @@ import app.text.edit.PointerType
 import app.text.edit.TransformScope
 import app.ui.components.ComposableAction
 import app.ui.components.ValueCallback
-import app.ui.screens.StatsChartsKt
+import app.ui.screens.palette
 import app.unit.IntPosition
 import app.unit.PackedSize
 import app.util.PositionRounding
@@ -84,7 +84,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
             0 -> {
                 val spec = this.first as StateSpec
                 val callback = this.second as StateCallback
-                return StateMachineContinuation(spec, emptyMap(), callback)
+                return StateMachineContinuation(spec, null, 0)
             }
             1 -> {
                 val value = this.first as TextValue
@@ -102,12 +102,12 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
                 val itemList = this.first as ItemList?
                 val fallback = this.second as AnnotatedText?
                 if (itemList != null) {
-                    val transforms = itemList.transforms
+                    val transforms = itemList.seen
                     val text: AnnotatedText?
                     if (transforms.isEmpty()) {
-                        text = itemList.text
+                        text = itemList.model
                     } else {
-                        val scope = TransformScope(itemList.text)
+                        val scope = TransformScope(itemList.model)
                         val size = transforms.size
                         var i = 0
 
@@ -121,8 +121,8 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
                         }
                         text = scope.text
                     }
-                    // The result is written back to itemList.text before returning.
-                    itemList.text = text
+                    // The result is written back to itemList.model before returning.
+                    itemList.model = text
                     // A null result, like a null itemList, falls through to the fallback.
                     if (text != null) {
                         return text
@@ -209,7 +209,7 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
                 return entries
             }
             5 -> {
-                (this.first as DialogNavigator).popBackStack(this.second as NavBackStackEntry, false)
+                (this.first as DialogNavigator).e(this.second as NavBackStackEntry, false)
                 return Unit
             }
             6 -> {
@@ -266,9 +266,9 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
                 val trackedValue = this.second as TrackedValue
                 // The load is launched on the IO dispatcher and not awaited. The update below uses
                 // the tracked value as it is now.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadBlockedStats(viewModel, null))
-                val items = StatsChartsKt.items
-                viewModel.update(trackedValue.read())
+                viewModel.viewModelScope.launch(Dispatchers.IO) { loadBlockedStats(viewModel) }
+                val items = palette
+                viewModel.load(trackedValue.read())
                 return Unit
             }
             11 -> {
