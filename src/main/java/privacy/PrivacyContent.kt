@@ -79,12 +79,12 @@ object PrivacyContent {
         "Chiudi",
     )
 
-    /** The texts for a language code: EN and IT by name, whatever else ES (as LocalAppStrings.forLanguage). */
+    /** The texts for a language code, chosen as LocalAppStrings.forLanguage chooses. */
     @JvmStatic
     fun forLanguage(language: String): Privacy =
-        when (language.uppercase()) {
-            "EN" -> EN
-            "IT" -> IT
+        when (LocalAppStrings.forLanguage(language)) {
+            LocalAppStrings.EN -> EN
+            LocalAppStrings.IT -> IT
             else -> ES
         }
 

@@ -1,6 +1,7 @@
 package app.ui.state
 
 import android.app.Application
+import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,11 +24,7 @@ class BlockedNumbersViewModel(app: Application) : AndroidViewModel(app) {
     val numbersFlow = MutableStateFlow<List<UiBlockedNumber>>(emptyList())
     val regexFlow = MutableStateFlow<List<UiRegexRule>>(emptyList())
 
-    /** Region of numbers typed without "+": the network's country, else the SIM's, else the locale's. */
-    val regionCode: String = app.getSystemService(TelephonyManager::class.java).let { telephony ->
-        listOf(telephony?.networkCountryIso, telephony?.simCountryIso, Locale.getDefault().country)
-            .firstOrNull { !it.isNullOrBlank() }.orEmpty().uppercase(Locale.ROOT)
-    }
+    val regionCode: String = regionCode(app)
 
     init {
         viewModelScope.launch {
@@ -41,6 +38,12 @@ class BlockedNumbersViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun reloadRegex() = loadRegexRules(this)
 
     companion object {
+        /** Region of numbers given without "+": the network's country, else the SIM's, else the locale's. */
+        fun regionCode(context: Context): String = context.getSystemService(TelephonyManager::class.java).let { telephony ->
+            listOf(telephony?.networkCountryIso, telephony?.simCountryIso, Locale.getDefault().country)
+                .firstOrNull { !it.isNullOrBlank() }.orEmpty().uppercase(Locale.ROOT)
+        }
+
         /** Logs name a pattern by this hash, never by its text. */
         fun sha1(text: String): String =
             MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }

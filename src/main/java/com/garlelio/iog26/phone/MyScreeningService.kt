@@ -7,6 +7,7 @@ import android.provider.ContactsContract
 import android.telecom.Call
 import android.telecom.CallScreeningService
 import androidx.core.content.ContextCompat
+import app.ui.state.BlockedNumbersViewModel
 import com.garlelio.iog26.data.AppDb
 import com.garlelio.iog26.data.PrefixScope
 import com.garlelio.iog26.data.Settings
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import screening.BlockedEventLogger
-import java.util.Locale
 
 /**
  * Screens each incoming call against the stored rules, off the main thread. A blocked call is
@@ -52,7 +52,7 @@ class MyScreeningService : CallScreeningService() {
 
         val phoneUtil = PhoneNumberUtil.getInstance()
         // A number that does not parse is compared as it came, and no prefix rule matches it.
-        val parsed = runCatching { phoneUtil.parse(number, Locale.getDefault().country) }.getOrNull()
+        val parsed = runCatching { phoneUtil.parse(number, BlockedNumbersViewModel.regionCode(this@MyScreeningService)) }.getOrNull()
         val e164 = parsed?.let { phoneUtil.format(it, PhoneNumberUtil.PhoneNumberFormat.E164) } ?: number
         val national = parsed?.let { phoneUtil.getNationalSignificantNumber(it) }
 
