@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.garlelio.iog26.data.AppDb
@@ -40,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -49,17 +49,25 @@ import privacy.PrivacyColors
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // The database and the DataStores are one per process: every test starts from the defaults.
-    @Before fun openSettings() {
-        runBlocking {
-            withContext(Dispatchers.IO) { AppDb.get(context).clearAllTables() }
-            context.digestDataStore.edit { it.clear() }
+    @get:Rule(order = 0) val defaults = object : ExternalResource() {
+        override fun before() {
+            runBlocking {
+                withContext(Dispatchers.IO) { AppDb.get(context).clearAllTables() }
+                context.digestDataStore.edit { it.clear() }
+            }
+            resetPrefs()
+            WorkManager.getInstance(context).cancelAllWork().result.get()
         }
-        resetPrefs()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+    }
+
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    // The start schedules the default digest: each test counts only the work that it schedules.
+    @Before fun openSettings() {
+        rule.waitUntil(5_000) { scheduledDigests() == 1 }
         WorkManager.getInstance(context).cancelAllWork().result.get()
         waitForText("Ajustes")
         rule.onAllNodesWithText("Ajustes").onFirst().performClick()
