@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.role.RoleManager
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +14,7 @@ import com.garlelio.iog26.digest.DailyDigestWorker
 import com.garlelio.iog26.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -42,7 +42,7 @@ class MainActivityTest {
         val activity = shadowOf(rule.activity)
         val request = activity.nextStartedActivityForResult.intent
         assertEquals(RoleManager.ROLE_CALL_SCREENING, request.getStringExtra("android.intent.extra.ROLE_NAME"))
-        assertEquals(null, activity.lastRequestedPermission)
+        assertNull(activity.lastRequestedPermission)
 
         activity.receiveResult(request, Activity.RESULT_CANCELED, null)
         assertEquals(
@@ -50,12 +50,9 @@ class MainActivityTest {
             activity.lastRequestedPermission.requestedPermissions.toList(),
         )
 
-        val work = WorkManager.getInstance(app)
-        repeat(500) {
-            if (work.getWorkInfosForUniqueWork(DailyDigestWorker.WORK_NAME).get().any { it.state == WorkInfo.State.ENQUEUED }) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        rule.waitUntil(5_000) {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(DailyDigestWorker.WORK_NAME).get()
+                .any { it.state == WorkInfo.State.ENQUEUED }
         }
-        error("the digest was not scheduled")
     }
 }
