@@ -416,8 +416,8 @@ class MultiLambda(@JvmField val switchId: Int, @JvmField val captured: Any?) : V
                             val canvas: BitmapCanvas
                             // Reuse the cached bitmap when it is large enough and has a fitting config
                             if (cachedBitmap != null && cachedCanvas != null
-                                && !(Float.fromBits((scope.params.size() shr 32).toInt()) > cachedBitmap.bitmap.width)
-                                && !(Float.fromBits((scope.params.size() and 0xffffffffL).toInt()) > cachedBitmap.bitmap.height)
+                                && !((bitmapSize shr 32).toInt() > cachedBitmap.bitmap.width)
+                                && !((bitmapSize and 0xffffffffL).toInt() > cachedBitmap.bitmap.height)
                                 && compatible != 0) {
                                 bitmap = cachedBitmap
                                 canvas = cachedCanvas

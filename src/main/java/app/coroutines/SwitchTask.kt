@@ -105,9 +105,9 @@ class SwitchTask(val kind: Int, val first: Any?, val second: Any?) : ComposableA
                     val transforms = itemList.seen
                     val text: AnnotatedText?
                     if (transforms.isEmpty()) {
-                        text = itemList.model
+                        text = itemList.initial
                     } else {
-                        val scope = TransformScope(itemList.model)
+                        val scope = TransformScope(itemList.initial)
                         val size = transforms.size
                         var i = 0
 

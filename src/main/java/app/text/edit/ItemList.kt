@@ -38,6 +38,8 @@ class ItemList(source: AnnotatedText) {
 
     val state = mutableStateOf<Any?>(null)
     var model: AnnotatedText
+    // The text as built here: the transforms always start from it, not from their last result.
+    val initial: AnnotatedText
     val seen: StateList
 
     init {
@@ -64,6 +66,7 @@ class ItemList(source: AnnotatedText) {
         ranges.clear()
         ranges.addAll(list)
         model = builder.build()
+        initial = model
         seen = StateList()
     }
 

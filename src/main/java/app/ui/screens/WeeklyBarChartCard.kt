@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import privacy.AppStrings
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 
 /**
@@ -92,7 +93,7 @@ class WeeklyBarChartCard(
                     val shouldShow = (i % show == 0) || (i == dateLabels.size - 1)
                     if (shouldShow) {
                         val rawDate = dateLabels[i]
-                        val parsed = inputDateFormat.parse(rawDate)
+                        val parsed = inputDateFormat.parse(rawDate, ParsePosition(0))
                         val label = if (parsed != null) {
                             labelDateFormat.format(parsed)
                         } else {
