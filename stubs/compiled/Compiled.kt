@@ -15,7 +15,7 @@ object ScreenComposables {
     @JvmField val firstFieldLabel: Any? = null
     @JvmField val secondFieldLabel: Any? = null
 
-    @JvmStatic fun DataScreen(viewModel: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun SettingsScreen(viewModel: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun ColorThemeChooser(selected: String, onSelect: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun ThemeChooser(selected: String, onSelect: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun LanguageChooser(selected: String, onSelect: Any?, composer: Any?, changed: Int) {}
@@ -23,16 +23,16 @@ object ScreenComposables {
     @JvmStatic fun AnimatedExpandableRow(text: String, value: Long, onClick: Any?, onDelete: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun RuleItem(text: String, value: Long, onClick: Any?, onDelete: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun CategoryItem(text: String, value: Long, onClick: Any?, onDelete: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun ActivityResultScaffold(visible: Boolean, onDismiss: Any?, onResult: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun RegexModeScaffold(visible: Boolean, onDismiss: Any?, onResult: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun AddNumberDialog(visible: Boolean, onDismiss: Any?, onResult: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun AddPrefixRuleDialog(visible: Boolean, onDismiss: Any?, onResult: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun SwipeableRuleItem(item: Any?, onDelete: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun LabeledSection(title: String, content: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun TextRow(text: String, value: Long, onClick: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun ClickableTextRow(text: String, value: Long, onClick: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun SelectableOptionCard(value: Any?, onValueChange: Any?, placeholder: String, composer: Any?, changed: Int) {}
-    @JvmStatic fun SelectableOptionItem(value: Any?, onValueChange: Any?, placeholder: String, composer: Any?, changed: Int) {}
-    @JvmStatic fun SettingsRowWithDialog(initial: String, title: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun SettingsRowWithSheet(initial: String, title: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun NumberSearchField(value: Any?, onValueChange: Any?, placeholder: String, composer: Any?, changed: Int) {}
+    @JvmStatic fun PrefixSearchField(value: Any?, onValueChange: Any?, placeholder: String, composer: Any?, changed: Int) {}
+    @JvmStatic fun EditNumberPatternDialog(initial: String, title: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun EditPrefixPatternDialog(initial: String, title: String, onDismiss: Any?, onConfirm: Any?, composer: Any?, changed: Int) {}
     @JvmStatic fun TimePickerRow(text: String, hour: Int, minute: Int, enabled: Boolean, onTimeSet: Any?, composer: Any?, changed: Int) {}
 }
 

@@ -2,7 +2,7 @@ package privacy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.settings.StatsScreen
+import app.settings.MainScaffold
 import app.ui.strings.LocalAppInfo
 
 /** The privacy texts in ES, EN and IT, and the app under the texts of its language. */
@@ -92,6 +92,6 @@ object PrivacyContent {
     @JvmStatic
     @Composable
     fun Show(language: String) {
-        CompositionLocalProvider(LocalAppInfo provides forLanguage(language)) { StatsScreen() }
+        CompositionLocalProvider(LocalAppInfo provides forLanguage(language)) { MainScaffold() }
     }
 }

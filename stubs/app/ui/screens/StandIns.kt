@@ -1,6 +1,6 @@
 // Plain stand-ins for the pieces that the decompiled files call in this package in compiled form
 // (explicit composer, changed flags): a library composable (ItemList), the three list screens as
-// app/settings/ScreenCallback calls them (StatsScreen, SettingsScreen, AdvancedSettingsScreen with a
+// app/settings/ScreenCallback calls them (StatsScreen, NumbersScreen, PrefixesScreen with a
 // composer) and app parts that no file of the tree holds in that form (ScreenParts, ToggleRowContent,
 // DialogContent, RecentsScreen, PanelListContent). Plain bodies; no job uses them: the screens run on
 // the Kotlin composables.
@@ -22,9 +22,9 @@ class DialogContent(privacy: Any?, visible: Any?, kind: Int)
 
 fun StatsScreen(viewModel: Any?, onRangeChange: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
 
-fun SettingsScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
+fun NumbersScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
 
-fun AdvancedSettingsScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
+fun PrefixesScreen(viewModel: Any?, onBack: (Any?) -> Any?, composer: w0.o_2, changed: Int) {}
 
 object RecentsScreen {
     @JvmField val sectionHeader: Any? = null

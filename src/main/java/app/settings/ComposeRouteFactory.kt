@@ -21,7 +21,7 @@ class ComposeRouteFactory(val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         when (kind) {
             // Only p3 is used here, and the result is always Unit.
             0 -> {
-                ScreenComposables.DataScreen(null, p3 as Composer, 0)
+                ScreenComposables.SettingsScreen(null, p3 as Composer, 0)
                 return Unit
             }
             else -> {

@@ -1,8 +1,8 @@
 package app.settings
 
 import app.text.edit.StateSetter
-import app.ui.screens.AdvancedSettingsScreen
-import app.ui.screens.SettingsScreen
+import app.ui.screens.PrefixesScreen
+import app.ui.screens.NumbersScreen
 import app.ui.screens.StatsScreen
 
 class ScreenCallback(
@@ -44,7 +44,7 @@ class ScreenCallback(
                 } else {
                     rv
                 }
-                SettingsScreen(null, arg as (Any?) -> Any?, composer, 48)
+                NumbersScreen(null, arg as (Any?) -> Any?, composer, 48)
             }
             else -> {
                 val composer = composeScope as w0.s_2
@@ -56,7 +56,7 @@ class ScreenCallback(
                 } else {
                     rv
                 }
-                AdvancedSettingsScreen(null, arg as (Any?) -> Any?, composer, 48)
+                PrefixesScreen(null, arg as (Any?) -> Any?, composer, 48)
             }
         }
         return Unit

@@ -60,15 +60,15 @@ import app.ui.icons.HistoryIcon
 import app.ui.icons.NumbersIcon
 import app.ui.icons.PrefixIcon
 import app.ui.icons.SettingsIcon
-import app.ui.screens.AdvancedSettingsScreen
+import app.ui.screens.PrefixesScreen
+import app.ui.screens.NumbersScreen
 import app.ui.screens.SettingsScreen
-import app.ui.screens.DataScreen
 import app.ui.screens.StatsScreen
 import privacy.AppStrings
 import privacy.LocalAppStrings
 
 @Composable
-fun StatsScreen() {
+fun MainScaffold() {
     val navController = rememberNavController()
     val backStackEntry by navController.currentBackStackEntryAsState()
     // Stays null until the nav graph has a current entry, and the bottom bar receives this raw
@@ -302,15 +302,15 @@ fun StatsNavHost(
         }
         composable("numbers") {
             CenterButton(strings.numbersTitle)
-            SettingsScreen(onBack = { centerAction.value = it })
+            NumbersScreen(onBack = { centerAction.value = it })
         }
         composable("prefixes") {
             CenterButton(strings.prefixesTitle)
-            AdvancedSettingsScreen(onBack = { centerAction.value = it })
+            PrefixesScreen(onBack = { centerAction.value = it })
         }
         composable("settings") {
             CenterButton(null)
-            DataScreen()
+            SettingsScreen()
         }
         composable("home") {
             CenterButton(null)

@@ -53,7 +53,7 @@ import privacy.LocalAppStrings
  * and the NUMBER regex rules, and the dialog that edits a rule.
  */
 @Composable
-internal fun SettingsScaffoldContent(
+internal fun NumbersContent(
     padding: PaddingValues,
     viewModel: BlockedNumbersViewModel,
     strings: AppStrings,
@@ -72,7 +72,7 @@ internal fun SettingsScaffoldContent(
     val editing = remember { mutableStateOf<UiRegexRule?>(null) }
     val brush = Brush.verticalGradient(listOf(MaterialTheme.colorScheme.surface, MaterialTheme.colorScheme.background))
     Column(modifier = Modifier.fillMaxSize().background(brush).padding(padding).padding(horizontal = 20.dp)) {
-        SelectableOptionCard(query, { queryState.value = it }, strings.searchPlaceholder)
+        NumberSearchField(query, { queryState.value = it }, strings.searchPlaceholder)
         Text(
             text = String.format(strings.countFormat, filtered.size),
             modifier = Modifier.padding(top = 5.dp),
@@ -85,7 +85,7 @@ internal fun SettingsScaffoldContent(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             items(filtered, key = { it.e164 }) { number ->
-                ToggleRow(number) { removeNumber(viewModel, number, scope, snackbar, strings) }
+                SwipeableNumberRow(number) { removeNumber(viewModel, number, scope, snackbar, strings) }
             }
             if (filtered.isEmpty() && rules.isEmpty()) {
                 item { with(ItemContent(strings, 1)) { content() } }
@@ -101,7 +101,7 @@ internal fun SettingsScaffoldContent(
         }
     }
     editing.value?.let { rule ->
-        SettingsRowWithDialog(rule.pattern, strings.editPattern, { editing.value = null }) { pattern ->
+        EditNumberPatternDialog(rule.pattern, strings.editPattern, { editing.value = null }) { pattern ->
             val error = runCatching { Pattern.compile(pattern) }.exceptionOrNull()
             if (error != null) {
                 scope.launch { snackbar.showSnackbar(BlockedNumbersViewModel.describePatternError(error) ?: strings.invalidPatternMessage) }

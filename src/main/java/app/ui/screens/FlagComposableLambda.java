@@ -56,14 +56,14 @@ public final class FlagComposableLambda implements ParamAction {
                 // does not change the flags passed on.
                 ComposeScope scaffoldComposer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();
-                ScreenComposables.ActivityResultScaffold(this.flag, onVibrationToggle, onLongToggle, scaffoldComposer, ComposeStateCollector.updateChangedFlags(49));
+                ScreenComposables.AddNumberDialog(this.flag, onVibrationToggle, onLongToggle, scaffoldComposer, ComposeStateCollector.updateChangedFlags(49));
                 break;
             case 1:
                 ComposableAction onEdit = (ComposableAction) this.target;
                 ComposableFunction3 onCopy = (ComposableFunction3) this.callback;
                 ComposeScope regexComposer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();
-                ScreenComposables.RegexModeScaffold(this.flag, onEdit, onCopy, regexComposer, ComposeStateCollector.updateChangedFlags(49));
+                ScreenComposables.AddPrefixRuleDialog(this.flag, onEdit, onCopy, regexComposer, ComposeStateCollector.updateChangedFlags(49));
                 break;
             case 2:
                 PrivacyKind primaryAction = (PrivacyKind) this.target;

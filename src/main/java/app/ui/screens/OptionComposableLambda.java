@@ -34,7 +34,7 @@ public final class OptionComposableLambda implements ParamAction {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ScreenComposables.SelectableOptionCard(
+                ScreenComposables.NumberSearchField(
                     navState,
                     onResult,
                     message,
@@ -43,7 +43,7 @@ public final class OptionComposableLambda implements ParamAction {
                 );
                 break;
             default:
-                ScreenComposables.SelectableOptionItem(
+                ScreenComposables.PrefixSearchField(
                     navState,
                     onResult,
                     message,

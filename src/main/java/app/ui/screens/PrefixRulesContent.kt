@@ -34,7 +34,7 @@ internal fun RuleListContent(
     editing: MutableState<UiRegexRule?>,
 ): LazyListScope.() -> Unit = {
     items(rules, key = { it.id }) { rule ->
-        ToggleRowWithState(rule, remember { DeleteRuleAction(viewModel, rule, scope, snackbar) })
+        SwipeablePrefixRuleRow(rule, remember { DeleteRuleAction(viewModel, rule, scope, snackbar) })
     }
     if (patterns.value.isNotEmpty()) {
         item { with(ItemContent(LocalAppStrings.current, 2)) { content() } }

@@ -89,7 +89,7 @@ class PrefixRulesScreen(
                 .padding(padding)
                 .padding(horizontal = 20.dp)
         ) {
-            SelectableOptionItem(queryState.value, { queryState.value = it }, LocalAppStrings.current.searchHint)
+            PrefixSearchField(queryState.value, { queryState.value = it }, LocalAppStrings.current.searchHint)
             // The count is of the filtered rules, not of all rules.
             Text(
                 text = String.format(strings.count, filtered.size),
@@ -111,7 +111,7 @@ class PrefixRulesScreen(
                 }
             )
             if (editingPattern.value != null) {
-                SettingsRowWithSheet(
+                EditPrefixPatternDialog(
                     editingPattern.value!!.pattern,
                     LocalAppStrings.current.editPattern,
                     { editingPattern.value = null },

@@ -60,13 +60,13 @@ import privacy.LocalAppStrings
 
 /**
  * Dialog for adding a blocked number. Its field states are remembered inside the dialog, and
- * SettingsScreen composes it only while it is open, so each opening starts with an empty number
+ * NumbersScreen composes it only while it is open, so each opening starts with an empty number
  * and label. onResult receives the number first, then the label.
  */
 @Composable
-internal fun ActivityResultScaffold(
-    visible: Boolean,
-    content: () -> Unit,
+internal fun AddNumberDialog(
+    showRegex: Boolean,
+    onDismiss: () -> Unit,
     onResult: (String, String) -> Unit,
 ) {
     val number = remember { mutableStateOf(TextFieldValue("")) }
@@ -76,14 +76,14 @@ internal fun ActivityResultScaffold(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickContact()) { uri ->
         handlePickedContact(context, uri, onResult)
     }
-    // Tapping outside and the dismiss button both call content, so both close the dialog the same
+    // Tapping outside and the dismiss button both call onDismiss, so both close the dialog the same
     // way.
     AlertDialog(
-        onDismissRequest = content,
+        onDismissRequest = onDismiss,
         confirmButton = { BlockedNumberConfirmButton(onResult, number, label) },
-        dismissButton = { DialogDismissButton(content) },
+        dismissButton = { DialogDismissButton(onDismiss) },
         title = { BlockedNumberDialogTitle() },
-        text = { BlockedNumberDialogFields(visible, number, label, launcher) },
+        text = { BlockedNumberDialogFields(showRegex, number, label, launcher) },
         shape = RoundedCornerShape(20.dp),
         containerColor = MaterialTheme.colorScheme.surface,
     )
@@ -94,23 +94,23 @@ internal fun ActivityResultScaffold(
  * time it is opened.
  */
 @Composable
-internal fun RegexModeScaffold(
-    visible: Boolean,
-    content: () -> Unit,
-    scope: (String, String, String) -> Unit,
+internal fun AddPrefixRuleDialog(
+    showRegex: Boolean,
+    onDismiss: () -> Unit,
+    onSave: (String, String, String) -> Unit,
 ) {
-    val padding = remember { mutableStateOf(TextFieldValue("")) }
-    val snack = remember { mutableStateOf(TextFieldValue("")) }
-    val isSaving = remember { mutableStateOf(TextFieldValue("")) }
-    // The field states reach the confirm button in the order padding, snack, isSaving, but reach
-    // the fields in the order padding, isSaving, snack. Reordering either call changes which typed
-    // value reaches which argument of scope.
+    val prefix = remember { mutableStateOf(TextFieldValue("")) }
+    val country = remember { mutableStateOf(TextFieldValue("")) }
+    val pattern = remember { mutableStateOf(TextFieldValue("")) }
+    // The field states reach the confirm button in the order prefix, country, pattern, but reach
+    // the fields in the order prefix, pattern, country. Reordering either call changes which typed
+    // value reaches which argument of onSave.
     AlertDialog(
-        onDismissRequest = content,
-        confirmButton = { PrefixRuleConfirmButton(scope, padding, snack, isSaving) },
-        dismissButton = { DialogDismissButton(content) },
+        onDismissRequest = onDismiss,
+        confirmButton = { PrefixRuleConfirmButton(onSave, prefix, country, pattern) },
+        dismissButton = { DialogDismissButton(onDismiss) },
         title = { PrefixRuleDialogTitle() },
-        text = { PrefixRuleDialogFields(visible, padding, isSaving, snack) },
+        text = { PrefixRuleDialogFields(showRegex, prefix, pattern, country) },
         shape = RoundedCornerShape(20.dp),
         containerColor = MaterialTheme.colorScheme.surface,
     )
@@ -121,14 +121,14 @@ internal fun RegexModeScaffold(
  * loadNumberDetails fills them.
  */
 @Composable
-internal fun TitledCard(prefix: UiBlockedNumber) {
+internal fun BlockedNumberCard(number: UiBlockedNumber) {
     val context = LocalContext.current
     // Details are reloaded whenever the number changes
-    val isVisible = remember(prefix.e164) { mutableStateOf<String?>(null) }
-    // This effect is keyed on the same e164 as isVisible. The holder is therefore reset to null
+    val details = remember(number.e164) { mutableStateOf<String?>(null) }
+    // This effect is keyed on the same e164 as details. The holder is therefore reset to null
     // before the new load starts, so a reused card does not show the previous number's details.
-    LaunchedEffect(prefix.e164) {
-        loadNumberDetails(prefix, context, isVisible)
+    LaunchedEffect(number.e164) {
+        loadNumberDetails(number, context, details)
     }
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -136,51 +136,51 @@ internal fun TitledCard(prefix: UiBlockedNumber) {
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 5.dp),
     ) {
-        BlockedNumberCardContent(prefix, isVisible)
+        BlockedNumberCardContent(number, details)
     }
 }
 
 /**
- * Dialog that edits a single value. show is seeded from title only when the dialog first enters
- * composition, so a later title change does not replace text already being edited. content
- * receives the edited text on confirm, and onClick closes the dialog.
+ * Dialog that edits a single value. text is seeded from initial only when the dialog first enters
+ * composition, so a later initial change does not replace text already being edited. onConfirm
+ * receives the edited text on confirm, and onDismiss closes the dialog.
  */
 @Composable
-internal fun SettingsRowWithDialog(
+internal fun EditNumberPatternDialog(
+    initial: String,
     title: String,
-    subtitle: String,
-    onClick: () -> Unit,
-    content: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
 ) {
-    val show = remember { mutableStateOf(title) }
+    val text = remember { mutableStateOf(initial) }
     AlertDialog(
-        onDismissRequest = onClick,
-        confirmButton = { ValueConfirmButton(content, show) },
-        dismissButton = { DialogDismissButton(onClick) },
-        title = { Text(subtitle) },
-        text = { ValueTextField(show) },
+        onDismissRequest = onDismiss,
+        confirmButton = { ValueConfirmButton(onConfirm, text) },
+        dismissButton = { DialogDismissButton(onDismiss) },
+        title = { Text(title) },
+        text = { ValueTextField(text) },
         shape = RoundedCornerShape(20.dp),
         containerColor = MaterialTheme.colorScheme.surface,
     )
 }
 
 /**
- * Behaves the same as SettingsRowWithDialog.
+ * Behaves the same as EditNumberPatternDialog.
  */
 @Composable
-internal fun SettingsRowWithSheet(
+internal fun EditPrefixPatternDialog(
+    initial: String,
     title: String,
-    subtitle: String,
-    onClick: () -> Unit,
-    content: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
 ) {
-    val show = remember { mutableStateOf(title) }
+    val text = remember { mutableStateOf(initial) }
     AlertDialog(
-        onDismissRequest = onClick,
-        confirmButton = { ValueConfirmButton(content, show) },
-        dismissButton = { DialogDismissButton(onClick) },
-        title = { Text(subtitle) },
-        text = { ValueTextField(show) },
+        onDismissRequest = onDismiss,
+        confirmButton = { ValueConfirmButton(onConfirm, text) },
+        dismissButton = { DialogDismissButton(onDismiss) },
+        title = { Text(title) },
+        text = { ValueTextField(text) },
         shape = RoundedCornerShape(20.dp),
         containerColor = MaterialTheme.colorScheme.surface,
     )
@@ -261,136 +261,136 @@ internal fun ThemeChooser(
  * first composition, so an onBack supplied later is never called.
  */
 @Composable
-internal fun SettingsScreen(
+internal fun NumbersScreen(
     viewModelRef: BlockedNumbersViewModel = viewModel(),
     onBack: (() -> Unit) -> Unit,
 ) {
-    val info = remember { SnackbarHostState() }
-    val len = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
     val visible = remember { mutableStateOf(false) }
-    val version = remember { mutableStateOf(TextFieldValue("")) }
-    val tag = LocalAppStrings.current
+    val queryState = remember { mutableStateOf(TextFieldValue("")) }
+    val strings = LocalAppStrings.current
     val settingsViewModel: AppPrefsViewModel = viewModel()
     // devRegexMode is read from the prefs flow, so changing it recomposes this screen and the open
     // dialog gets the new value.
-    val caseVal = settingsViewModel.prefs.collectAsState().value.devRegexMode
+    val regexMode = settingsViewModel.prefs.collectAsState().value.devRegexMode
     LaunchedEffect(Unit) {
         onBack { visible.value = true }
     }
     // Zero content insets mean this Scaffold adds no system-bar padding of its own.
     Scaffold(
-        snackbarHost = { SnackbarHost(info) },
+        snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
-        SettingsScaffoldContent(padding, viewModelRef, tag, len, info, version)
+        NumbersContent(padding, viewModelRef, strings, scope, snackbar, queryState)
     }
     // The dialog leaves composition when visible turns false, which discards its field state.
     // addBlockedNumber also receives visible, so it can close the dialog itself.
     if (visible.value) {
-        ActivityResultScaffold(
-            caseVal,
+        AddNumberDialog(
+            regexMode,
             { visible.value = false },
-            { number, label -> addBlockedNumber(viewModelRef, tag, len, info, visible, number, label) },
+            { number, label -> addBlockedNumber(viewModelRef, strings, scope, snackbar, visible, number, label) },
         )
     }
 }
 
 /**
- * Same structure as SettingsScreen, for prefix rules, with the rule dialog in place of the number
+ * Same structure as NumbersScreen, for prefix rules, with the rule dialog in place of the number
  * dialog.
  */
 @Composable
-internal fun AdvancedSettingsScreen(
+internal fun PrefixesScreen(
     viewModelRef: PrefixRulesViewModel = viewModel(),
     onBack: (() -> Unit) -> Unit,
 ) {
-    val info = remember { SnackbarHostState() }
-    val len = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
     val visible = remember { mutableStateOf(false) }
-    val version = remember { mutableStateOf(TextFieldValue("")) }
-    val tag = LocalAppStrings.current
+    val queryState = remember { mutableStateOf(TextFieldValue("")) }
+    val strings = LocalAppStrings.current
     val settingsViewModel: AppPrefsViewModel = viewModel()
-    val caseVal = settingsViewModel.prefs.collectAsState().value.devRegexMode
+    val regexMode = settingsViewModel.prefs.collectAsState().value.devRegexMode
     LaunchedEffect(Unit) {
         onBack { visible.value = true }
     }
     Scaffold(
-        snackbarHost = { SnackbarHost(info) },
+        snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
-        PrefixRulesScreen(viewModelRef, version, tag, len, info)(padding)
+        PrefixRulesScreen(viewModelRef, queryState, strings, scope, snackbar)(padding)
     }
     if (visible.value) {
-        RegexModeScaffold(
-            caseVal,
+        AddPrefixRuleDialog(
+            regexMode,
             { visible.value = false },
             { first, second, third ->
-                PrefixRulesScreen(tag, len, viewModelRef, info, visible)(first, second, third)
+                PrefixRulesScreen(strings, scope, viewModelRef, snackbar, visible)(first, second, third)
             },
         )
     }
 }
 
 @Composable
-internal fun SectionHeader(item: UiPrefixRule) {
+internal fun PrefixRuleCard(rule: UiPrefixRule) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        PrefixRuleCardContent(item)
+        PrefixRuleCardContent(rule)
     }
 }
 
 @Composable
-internal fun TextRow(text: String, value: Long, onClick: () -> Unit) {
+internal fun TextRow(text: String, createdAt: Long, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        RuleCardContent(onClick, text, value)()
+        RuleCardContent(onClick, text, createdAt)()
     }
 }
 
 @Composable
-internal fun ClickableTextRow(text: String, value: Long, onClick: () -> Unit) {
+internal fun ClickableTextRow(text: String, createdAt: Long, onClick: () -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().clickable { onClick() },
         shape = RoundedCornerShape(20.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        ClickableTextRowContent(text, value)
+        ClickableTextRowContent(text, createdAt)
     }
 }
 
 /**
  * Row that is removed by swiping from end to start. handleSwipeDismiss runs each time the settled
- * swipe value changes and is given onToggle and expanded. Once expanded is true the whole box
+ * swipe value changes and is given onDelete and removed. Once removed is true the whole box
  * leaves composition, so the row disappears without waiting for the list to update.
  */
 @Composable
 internal fun ExpandableRow(
     text: String,
-    value: Long,
+    createdAt: Long,
     onClick: () -> Unit,
-    onToggle: () -> Unit,
+    onDelete: () -> Unit,
 ) {
     // Set once the row has been swiped away
-    val expanded = remember { mutableStateOf(false) }
-    if (!expanded.value) {
+    val removed = remember { mutableStateOf(false) }
+    if (!removed.value) {
         // The swipe state is created inside the if, so it is dropped together with the row once
-        // expanded is set.
+        // removed is set.
         val dismissState = rememberSwipeToDismissBoxState(
             positionalThreshold = { totalDistance -> swipeThreshold(totalDistance) },
         )
         LaunchedEffect(dismissState.currentValue) {
-            handleSwipeDismiss(dismissState, onToggle, expanded)
+            handleSwipeDismiss(dismissState, onDelete, removed)
         }
         // Only end-to-start swipes are enabled.
         SwipeToDismissBox(
@@ -398,7 +398,7 @@ internal fun ExpandableRow(
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            TextRow(text, value, onClick)
+            TextRow(text, createdAt, onClick)
         }
     }
 }
@@ -410,15 +410,15 @@ internal fun ExpandableRow(
 @Composable
 internal fun AnimatedExpandableRow(
     text: String,
-    value: Long,
+    createdAt: Long,
     onClick: () -> Unit,
-    onToggle: () -> Unit,
+    onDelete: () -> Unit,
 ) {
     // Set once the row has been swiped away
-    val expanded = remember { mutableStateOf(false) }
-    if (!expanded.value) {
+    val removed = remember { mutableStateOf(false) }
+    if (!removed.value) {
         val dismissState = rememberSwipeToDismissBoxState(
-            confirmValueChange = { target -> confirmSwipeDismiss(target, onToggle, expanded) },
+            confirmValueChange = { target -> confirmSwipeDismiss(target, onDelete, removed) },
             positionalThreshold = { totalDistance -> swipeThreshold(totalDistance) },
         )
         SwipeToDismissBox(
@@ -426,7 +426,7 @@ internal fun AnimatedExpandableRow(
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            ClickableTextRow(text, value, onClick)
+            ClickableTextRow(text, createdAt, onClick)
         }
     }
 }
@@ -465,19 +465,19 @@ internal fun InfoCard(
  * drawn by background is the only visible shape.
  */
 @Composable
-internal fun SelectableOptionCard(
-    item: TextFieldValue,
-    onClick: (TextFieldValue) -> Unit,
-    text: String,
+internal fun NumberSearchField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    placeholder: String,
 ) {
     val colors = MaterialTheme.colorScheme
-    val onValueChange = remember { { value: TextFieldValue -> onClick(value) } }
+    val onEdit = remember { { edited: TextFieldValue -> onValueChange(edited) } }
     OutlinedTextField(
-        value = item,
-        onValueChange = onValueChange,
+        value = value,
+        onValueChange = onEdit,
         modifier = Modifier.fillMaxWidth().background(colors.surface, CircleShape),
         textStyle = LocalTextStyle.current.copy(color = colors.onSurface),
-        placeholder = { Text(text) },
+        placeholder = { Text(placeholder) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
         shape = CircleShape,
@@ -489,19 +489,19 @@ internal fun SelectableOptionCard(
 }
 
 @Composable
-internal fun SelectableOptionItem(
-    item: TextFieldValue,
-    onClick: (TextFieldValue) -> Unit,
-    text: String,
+internal fun PrefixSearchField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    placeholder: String,
 ) {
     val colors = MaterialTheme.colorScheme
-    val onValueChange = remember { { value: TextFieldValue -> onClick(value) } }
+    val onEdit = remember { { edited: TextFieldValue -> onValueChange(edited) } }
     OutlinedTextField(
-        value = item,
-        onValueChange = onValueChange,
+        value = value,
+        onValueChange = onEdit,
         modifier = Modifier.fillMaxWidth().background(colors.surface, CircleShape),
         textStyle = LocalTextStyle.current.copy(color = colors.onSurface),
-        placeholder = { Text(text) },
+        placeholder = { Text(placeholder) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
         shape = CircleShape,
@@ -530,22 +530,22 @@ internal fun LabeledSection(title: String, content: @Composable ColumnScope.() -
 }
 
 @Composable
-internal fun DataScreen(viewModel: SettingsViewModel = viewModel()) {
+internal fun SettingsScreen(viewModel: SettingsViewModel = viewModel()) {
     val uiState = viewModel.uiState.collectAsState()
-    val version = remember { SnackbarHostState() }
-    val tag = LocalAppStrings.current
-    val info = LocalAppInfo.current
-    // Keyed on Unit, so showDataMessages is not restarted on recomposition and runs for as long as
-    // the screen is composed.
+    val snackbar = remember { SnackbarHostState() }
+    val strings = LocalAppStrings.current
+    val privacy = LocalAppInfo.current
+    // Keyed on Unit, so showSettingsMessages is not restarted on recomposition and runs for as long
+    // as the screen is composed.
     LaunchedEffect(Unit) {
-        showDataMessages(viewModel, version)
+        showSettingsMessages(viewModel, snackbar)
     }
     Scaffold(
-        snackbarHost = { SnackbarHost(version) },
+        snackbarHost = { SnackbarHost(snackbar) },
         containerColor = MaterialTheme.colorScheme.background,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
-        DataContent(padding, tag, viewModel, uiState, version, info)
+        SettingsContent(padding, strings, viewModel, uiState, snackbar, privacy)
     }
 }
 
@@ -553,22 +553,22 @@ internal fun DataScreen(viewModel: SettingsViewModel = viewModel()) {
  * Same swipe-away pattern as ExpandableRow, for a blocked number.
  */
 @Composable
-internal fun ToggleRow(item: UiBlockedNumber, onClick: () -> Unit) {
+internal fun SwipeableNumberRow(number: UiBlockedNumber, onDelete: () -> Unit) {
     // Set once the row has been swiped away
-    val checked = remember { mutableStateOf(false) }
-    if (!checked.value) {
+    val removed = remember { mutableStateOf(false) }
+    if (!removed.value) {
         val dismissState = rememberSwipeToDismissBoxState(
             positionalThreshold = { totalDistance -> swipeThreshold(totalDistance) },
         )
         LaunchedEffect(dismissState.currentValue) {
-            handleSwipeDismiss(dismissState, onClick, checked)
+            handleSwipeDismiss(dismissState, onDelete, removed)
         }
         SwipeToDismissBox(
             state = dismissState,
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            TitledCard(item)
+            BlockedNumberCard(number)
         }
     }
 }
@@ -577,22 +577,22 @@ internal fun ToggleRow(item: UiBlockedNumber, onClick: () -> Unit) {
  * Same swipe-away pattern as ExpandableRow, for a prefix rule.
  */
 @Composable
-internal fun ToggleRowWithState(item: UiPrefixRule, onClick: () -> Unit) {
+internal fun SwipeablePrefixRuleRow(rule: UiPrefixRule, onDelete: () -> Unit) {
     // Set once the row has been swiped away
-    val checked = remember { mutableStateOf(false) }
-    if (!checked.value) {
+    val removed = remember { mutableStateOf(false) }
+    if (!removed.value) {
         val dismissState = rememberSwipeToDismissBoxState(
             positionalThreshold = { totalDistance -> swipeThreshold(totalDistance) },
         )
         LaunchedEffect(dismissState.currentValue) {
-            handleSwipeDismiss(dismissState, onClick, checked)
+            handleSwipeDismiss(dismissState, onDelete, removed)
         }
         SwipeToDismissBox(
             state = dismissState,
             backgroundContent = { SwipeDeleteBackground(dismissState) },
             enableDismissFromStartToEnd = false,
         ) {
-            SectionHeader(item)
+            PrefixRuleCard(rule)
         }
     }
 }
@@ -631,7 +631,7 @@ internal fun TimePickerRow(
 ) {
     val context = LocalContext.current
     // Each part is padded to two digits, for example hour 7 and minute 5 give "07:05".
-    val tag = String.format("%02d:%02d", hour, minute)
+    val time = String.format("%02d:%02d", hour, minute)
     val colors = MaterialTheme.colorScheme
     val typography = MaterialTheme.typography
     Row(
@@ -643,7 +643,7 @@ internal fun TimePickerRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            tag,
+            time,
             style = typography.bodyLarge.copy(color = colors.onSurface, fontWeight = FontWeight.SemiBold),
         )
         // enabled affects only the button, and the current time stays visible either way.

@@ -36,7 +36,7 @@ public final class SettingsRowLambda implements ParamAction {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ScreenComposables.SettingsRowWithDialog(
+                ScreenComposables.EditNumberPatternDialog(
                     title,
                     subtitle,
                     onClick,
@@ -46,7 +46,7 @@ public final class SettingsRowLambda implements ParamAction {
                 );
                 break;
             default:
-                ScreenComposables.SettingsRowWithSheet(
+                ScreenComposables.EditPrefixPatternDialog(
                     title,
                     subtitle,
                     onClick,

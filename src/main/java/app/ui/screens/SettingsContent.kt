@@ -53,7 +53,7 @@ import privacy.PrivacyComposables
  * row that opens the privacy policy.
  */
 @Composable
-internal fun DataContent(
+internal fun SettingsContent(
     padding: PaddingValues,
     strings: AppStrings,
     viewModel: SettingsViewModel,
@@ -113,7 +113,7 @@ internal fun DataContent(
 }
 
 /** Shows each message of the view model's events in the snackbar, one after another. */
-internal suspend fun showDataMessages(viewModel: SettingsViewModel, snackbar: SnackbarHostState) {
+internal suspend fun showSettingsMessages(viewModel: SettingsViewModel, snackbar: SnackbarHostState) {
     viewModel.eventsFlow.collect { snackbar.showSnackbar(it.toString()) }
 }
 
