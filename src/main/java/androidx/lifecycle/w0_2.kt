@@ -105,9 +105,9 @@ class w0_2(@JvmField val c: Int, @JvmField val d: Any?) : () -> Any? {
                 return saver.save(holder, value)
             }
             17 -> {
-                val bundelForBounds = d1 as StateEntry
+                val entry = d1 as StateEntry
                 val bundle = BundleFactory.bundleOf(*arrayOf())
-                bundelForBounds.registry.performSave(bundle)
+                entry.registry.performSave(bundle)
                 // An empty bundle is returned as null, so nothing is recorded for this entry.
                 return if (bundle.isEmpty) null else bundle
             }

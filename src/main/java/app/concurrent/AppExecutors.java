@@ -14,7 +14,7 @@ public final class AppExecutors extends Throwables {
    /**
     * Kind 0, so tasks sent here run on the background pool.
     */
-   public static final DispatchingExecutor mainExecutor = new DispatchingExecutor(0);
+   public static final DispatchingExecutor backgroundExecutor = new DispatchingExecutor(0);
    public final ThreadPools threadPools = new ThreadPools();
 
    public static AppExecutors getInstance() {

@@ -86,31 +86,31 @@ class TaggedHolder(
     ))
 
     /**
-     * Role 23. With clipBounds, there is one vector per dimension (role 20); without it, one
+     * Role 23. With visibilityThreshold, there is one vector per dimension (role 20); without it, one
      * shared vector with 0.01f (role 21). Either is wrapped in a Delegate.
      */
-    constructor(preInstance: Float, includePreRelease: Float, clipBounds: VectorArray?) : this(23, null) {
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: VectorArray?) : this(23, null) {
         val defaultValue = SpecConstants.DEFAULT
-        val specs = if (clipBounds != null) {
-            TaggedHolder(clipBounds, preInstance, includePreRelease)
+        val specs = if (visibilityThreshold != null) {
+            TaggedHolder(visibilityThreshold, dampingRatio, stiffness)
         } else {
-            TaggedHolder(preInstance, includePreRelease)
+            TaggedHolder(dampingRatio, stiffness)
         }
         tag = Delegate(specs)
     }
 
     constructor(
-        clipBounds: VectorArray,
-        preInstance: Float,
-        includePreRelease: Float
+        visibilityThreshold: VectorArray,
+        dampingRatio: Float,
+        stiffness: Float
     ): this(
         20,
-        Array(clipBounds.size()) { FloatVector(preInstance, includePreRelease, clipBounds.get(it)) },
+        Array(visibilityThreshold.size()) { FloatVector(dampingRatio, stiffness, visibilityThreshold.get(it)) },
     )
 
-    constructor(preInstance: Float, includePreRelease: Float): this(
+    constructor(dampingRatio: Float, stiffness: Float): this(
         21,
-        FloatVector(preInstance, includePreRelease, 0.01f),
+        FloatVector(dampingRatio, stiffness, 0.01f),
     )
 
     override fun isZero(): Boolean {

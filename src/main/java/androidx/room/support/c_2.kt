@@ -1140,75 +1140,75 @@ class c_2(
             // Builds menu rows from the model in order. Classification entries are skipped when
             // there is no Context, and separators become dividers.
             12 -> {
-                val inputModifiers = receiver as MenuModel
+                val model = receiver as MenuModel
                 val context = dependency as Context?
-                val languageTag = helper as MenuSession
-                val preComposition = p as MenuScope
-                val entries = inputModifiers.items as List<*>
+                val session = helper as MenuSession
+                val scope = p as MenuScope
+                val entries = model.items as List<*>
                 val size = entries.size
                 for (index in 0 until size) {
                     val entry = entries[index] as MenuEntry
                     if (entry is MenuItem) {
-                        val inlineName = LabelLambda(0, entry)
+                        val label = LabelLambda(0, entry)
                         // An iconRes of 0 means the item has no icon.
-                        val hyperlinkingDrawable = if (entry.iconRes != 0) {
-                            val threateningDrawable = ComposeLambda(1, entry)
-                            ComposableLambda(threateningDrawable, true, -1930700965)
+                        val icon = if (entry.iconRes != 0) {
+                            val iconContent = ComposeLambda(1, entry)
+                            ComposableLambda(iconContent, true, -1930700965)
                         } else {
                             null
                         }
                         MenuScope.addItem(
-                            preComposition,
-                            inlineName,
-                            hyperlinkingDrawable,
-                            ClickAction(8, entry, languageTag), 6
+                            scope,
+                            label,
+                            icon,
+                            ClickAction(8, entry, session), 6
                         )
                     } else if (entry is ClassificationEntry) {
                         if (context != null) {
                             val actionIndex = entry.actionIndex
-                            val textDim = entry.classification
+                            val classification = entry.classification
                             // A negative actionIndex uses the classification's own label and icon.
                             // Otherwise the action at that index is used, and an index outside the
                             // list throws.
                             if (actionIndex < 0) {
-                                val hyperlink1 = LabelLambda(1, textDim)
-                                val suppliedDrawable = textDim.icon
-                                val suppressingDrawable = if (suppliedDrawable != null) {
+                                val label = LabelLambda(1, classification)
+                                val suppliedDrawable = classification.icon
+                                val classificationIcon = if (suppliedDrawable != null) {
                                     ComposableLambda(ComposeLambda(2, suppliedDrawable), true, -1123224187)
                                 } else {
                                     null
                                 }
                                 MenuScope.addItem(
-                                    preComposition,
-                                    hyperlink1,
-                                    suppressingDrawable,
-                                    ClickAction(9, context, textDim), 6
+                                    scope,
+                                    label,
+                                    classificationIcon,
+                                    ClickAction(9, context, classification), 6
                                 )
                             } else {
-                                val intendedAction = textDim.actions[actionIndex] as RemoteAction
-                                val actionIsFavourited = actionIndex == 0
-                                val hyperlink1 = LabelLambda(2, intendedAction)
+                                val action = classification.actions[actionIndex] as RemoteAction
+                                val isFirstAction = actionIndex == 0
+                                val label = LabelLambda(2, action)
                                 // The action at index 0 always gets an icon; any other action only
                                 // when shouldShowIcon returns true.
-                                val hyperlink = if (!actionIsFavourited && !intendedAction.shouldShowIcon()) {
+                                val actionIcon = if (!isFirstAction && !action.shouldShowIcon()) {
                                     null
                                 } else {
                                     ComposableLambda(
-                                        ComposeLambda(3, intendedAction),
+                                        ComposeLambda(3, action),
                                         true,
                                         -1261173016
                                     )
                                 }
                                 MenuScope.addItem(
-                                    preComposition,
-                                    hyperlink1,
-                                    hyperlink,
-                                    w0_2(23, intendedAction), 6
+                                    scope,
+                                    label,
+                                    actionIcon,
+                                    w0_2(23, action), 6
                                 )
                             }
                         }
                     } else if (entry is MenuSeparator) {
-                        preComposition.entries.add(Divider.instance)
+                        scope.entries.add(Divider.instance)
                     }
                 }
 

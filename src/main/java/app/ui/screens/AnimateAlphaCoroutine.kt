@@ -9,7 +9,7 @@ import t0.y3_2
  */
 class AnimateAlphaCoroutine(
     private val target: Any?,
-    private val verifierPhoneRegenerationConsent: Boolean,
+    private val enabled: Boolean,
     private val extra: Any?,
     private val kind: Int
 ) {
@@ -17,11 +17,11 @@ class AnimateAlphaCoroutine(
         when (kind) {
             0 -> {
                 val strings = extra as AppStrings
-                val message = if (!verifierPhoneRegenerationConsent) strings.disabledMessage else strings.enabledMessage
+                val message = if (!enabled) strings.disabledMessage else strings.enabledMessage
                 y3_2.b(target as y3_2, message)
             }
             else -> {
-                val targetValue = if (verifierPhoneRegenerationConsent) 1.0f else 0.8f
+                val targetValue = if (enabled) 1.0f else 0.8f
                 p.c_2.c(target as p.c_2, targetValue, extra as p.t0_2)
             }
         }

@@ -15,13 +15,13 @@ public final class ItemSwipeContent implements a6.g_2 {
     public final List rules;
     public final app.ui.state.PrefixRulesViewModel viewModel;
     public final CoroutineScope scope;
-    public final SnackbarHostState listState;
+    public final SnackbarHostState snackbar;
 
-    public ItemSwipeContent(List rules, app.ui.state.PrefixRulesViewModel viewModel, CoroutineScope scope, SnackbarHostState listState) {
+    public ItemSwipeContent(List rules, app.ui.state.PrefixRulesViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbar) {
         this.rules = rules;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.listState = listState;
+        this.snackbar = snackbar;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class ItemSwipeContent implements a6.g_2 {
             composerImpl.W(692949414);
             app.ui.state.PrefixRulesViewModel viewModel = this.viewModel;
             // The plain | runs all three checks. The action is rebuilt when the view model, rule
-            // or scope changes, or when K() returns w0.n_2.a. listState is not compared, so
-            // changing only listState keeps the earlier action.
+            // or scope changes, or when K() returns w0.n_2.a. snackbar is not compared, so
+            // changing only snackbar keeps the earlier action.
             boolean shouldRememberLambda = composerImpl.h(viewModel) | composerImpl.f(rule);
             CoroutineScope scope = this.scope;
             boolean shouldRemember = shouldRememberLambda | composerImpl.h(scope);
             Object action = composerImpl.K();
             if (shouldRemember || action == w0.n_2.a) {
-                action = new DeleteRuleAction(viewModel, rule, scope, this.listState);
+                action = new DeleteRuleAction(viewModel, rule, scope, this.snackbar);
                 composerImpl.h0(action);
             }
             ScreenComposables.SwipeableRuleItem(rule, (a6.a_2) action, composerImpl, 0);

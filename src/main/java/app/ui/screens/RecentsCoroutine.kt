@@ -81,9 +81,9 @@ class RecentsCoroutine : s5.i_2, a6.e_2 {
                 // The refresh runs on Dispatchers.IO alongside this body, so the update below does
                 // not wait for it to finish.
                 androidx.lifecycle.v0_2.g(viewModel).launch(Dispatchers.IO) { loadBlockedStats(viewModel) }
-                val listState = captured as w0.h1_2
+                val rangeState = captured as w0.h1_2
                 palette
-                viewModel.load(listState.g())
+                viewModel.load(rangeState.g())
                 Unit
             }
             1 -> {

@@ -5,7 +5,7 @@ import privacy.AppStrings
 import w0.s2_2
 
 class RecentsPanel(
-    @JvmField val navController: p1.z_2,
+    @JvmField val brush: p1.z_2,
     @JvmField val strings: AppStrings,
     dismissState: w0.b1_2,
     expandedState: w0.b1_2,
@@ -13,7 +13,7 @@ class RecentsPanel(
     pendingState: w0.b1_2,
     loadingState: w0.b1_2,
     @JvmField val viewModel: RecentsViewModel,
-    @JvmField val listState: w0.h1_2,
+    @JvmField val rangeState: w0.h1_2,
 ) : a6.f_2 {
     @JvmField val dismissState: s2_2 = dismissState
     @JvmField val expandedState: s2_2 = expandedState
@@ -35,7 +35,7 @@ class RecentsPanel(
         if (composerImpl.N(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.layout.c_2.h(
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, navController),
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, brush),
                     paddingValues,
                 ),
                 20f, 0.0f, 2,
@@ -43,13 +43,13 @@ class RecentsPanel(
             val spacing = 16f
             val contentPadding: x.r0 = androidx.compose.foundation.layout.c_2.a(0.0f, spacing, 1)
             val arrangement: x.h_2 = x.j_2.g(spacing)
-            // listState and navController are left out of this check, so a change to only those
+            // rangeState and brush are left out of this check, so a change to only those
             // keeps the cached content.
             val invalid = composerImpl.f(strings) or composerImpl.f(dismissState) or composerImpl.f(expandedState) or composerImpl.f(selectedState) or composerImpl.f(pendingState) or composerImpl.f(loadingState) or composerImpl.h(viewModel)
             var content = composerImpl.K()
             // Rebuild the list content only when one of its inputs changed.
             if (invalid || content === w0.n_2.a) {
-                val listContent = PanelListContent(strings, dismissState, expandedState, selectedState, pendingState, loadingState, viewModel, listState)
+                val listContent = PanelListContent(strings, dismissState, expandedState, selectedState, pendingState, loadingState, viewModel, rangeState)
                 // Stored here so the K() read above returns this same instance on later passes
                 // while the inputs stay equal.
                 composerImpl.h0(listContent)

@@ -21,19 +21,17 @@ class RegexValidationAction(
     private val strings: AppStrings,
     private val scope: CoroutineScope,
     private val messenger: y3_2,
-    private val verifierPhoneRegenerationConsent: b1_2
+    private val dialogVisible: b1_2
 ) : (String, String?) -> Unit {
 
     override fun invoke(numberInput: String, patternInput: String?) {
-        val key2 = numberInput
-        val key1 = patternInput
-        val blankKey2 = key2.isBlank()
-        val shouldValidatePattern = !key1.isNullOrBlank()
+        val blankNumber = numberInput.isBlank()
+        val shouldValidatePattern = !patternInput.isNullOrBlank()
         // Only a non-blank pattern is checked. The compile error's message is used, or the
         // fallback if it has none.
         val validationError = if (shouldValidatePattern) {
             runCatching {
-                Pattern.compile(key1)
+                Pattern.compile(patternInput)
             }.map { null }.getOrElse {
                 it.message ?: strings.invalidPatternMessage
             }
@@ -47,10 +45,10 @@ class RegexValidationAction(
         }
         // A blank number is skipped. Otherwise it is parsed with the view model's region,
         // formatted, and saved with kind 0.
-        val phoneError: String? = if (!blankKey2) {
+        val phoneError: String? = if (!blankNumber) {
             try {
                 val phoneUtil = z4.d_2.e()
-                val formatted = phoneUtil.d(phoneUtil.u(key2, viewModel.regionCode))
+                val formatted = phoneUtil.d(phoneUtil.u(numberInput, viewModel.regionCode))
                 viewModel.viewModelScope.launch { addBlockedNumber(viewModel, formatted) }
                 null
             } catch (exception: Exception) {
@@ -68,19 +66,19 @@ class RegexValidationAction(
         var patternError: Throwable? = null
         if (shouldValidatePattern) {
             try {
-                Pattern.compile(key1)
-                viewModel.viewModelScope.launch { addNumberRule(viewModel, key1) }
+                Pattern.compile(patternInput)
+                viewModel.viewModelScope.launch { addNumberRule(viewModel, patternInput) }
             } catch (error: Throwable) {
                 // The log gets only the pattern's sha1, not its text.
-                Log.w("NumbersViewModel", "Invalid regex pattern sha1=${NumbersViewModel.sha1(key1)}: ${error.message}")
+                Log.w("NumbersViewModel", "Invalid regex pattern sha1=${NumbersViewModel.sha1(patternInput)}: ${error.message}")
                 patternError = error
             }
         }
 
         val finalError: String? = patternError?.let { NumbersViewModel.describePatternError(it) }
-        // The consent flag is cleared only when no pattern error occurred.
+        // The dialog is closed only when no pattern error occurred.
         if (finalError == null) {
-            verifierPhoneRegenerationConsent.setValue(false)
+            dialogVisible.setValue(false)
         } else {
             scope.launch { ShowMessageCoroutine(messenger, finalError).run() }
         }
