@@ -3,19 +3,19 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The language field carries the value for every kind: the language for 0, the theme for 1, and
- * the theme mode otherwise.
+ * value is the setting for every kind: the language for 0, the theme for 1, and the theme mode
+ * otherwise.
  */
 class LanguageThemeSetter(
     private val viewModel: AppPrefsViewModel,
-    private val language: String,
+    private val value: String,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> viewModel.repo.setLanguage(language)
-            1 -> viewModel.repo.setTheme(language)
-            else -> viewModel.repo.setThemeMode(language)
+            0 -> viewModel.repo.setLanguage(value)
+            1 -> viewModel.repo.setTheme(value)
+            else -> viewModel.repo.setThemeMode(value)
         }
     }
 }

@@ -4,8 +4,8 @@ import app.ui.state.BlockedNumbersViewModel
 import com.garlelio.iog26.data.BlockedNumber
 import com.garlelio.iog26.data.RegexRule
 
-suspend fun addNumberRule(repository: BlockedNumbersViewModel, pattern: String) {
-    repository.database.regex().add(
+suspend fun addNumberRule(viewModel: BlockedNumbersViewModel, pattern: String) {
+    viewModel.database.regex().add(
         RegexRule(
             kind = "NUMBER",
             pattern = pattern,
@@ -13,27 +13,27 @@ suspend fun addNumberRule(repository: BlockedNumbersViewModel, pattern: String) 
         )
     )
     // Reload only after add returns, so the reload reads the inserted rule.
-    repository.reloadRegex()
+    viewModel.reloadRegex()
 }
 
-suspend fun addBlockedNumber(repository: BlockedNumbersViewModel, number: String) {
-    repository.database.numbers().add(
+suspend fun addBlockedNumber(viewModel: BlockedNumbersViewModel, number: String) {
+    viewModel.database.numbers().add(
         BlockedNumber(
             e164 = number,
             createdAt = System.currentTimeMillis(),
         )
     )
     // Same order as rule insertion: write first, then reload.
-    repository.reloadNumbers()
+    viewModel.reloadNumbers()
 }
 
-suspend fun removeBlockedNumber(repository: BlockedNumbersViewModel, number: String) {
-    repository.database.numbers().remove(number)
+suspend fun removeBlockedNumber(viewModel: BlockedNumbersViewModel, number: String) {
+    viewModel.database.numbers().remove(number)
     // Reload after remove so the number is dropped from the loaded list.
-    repository.reloadNumbers()
+    viewModel.reloadNumbers()
 }
 
-suspend fun removeNumberRule(repository: BlockedNumbersViewModel, id: Long) {
-    repository.database.regex().remove(id)
-    repository.reloadRegex()
+suspend fun removeNumberRule(viewModel: BlockedNumbersViewModel, id: Long) {
+    viewModel.database.regex().remove(id)
+    viewModel.reloadRegex()
 }

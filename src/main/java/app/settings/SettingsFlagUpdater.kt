@@ -40,10 +40,10 @@ class SettingsFlagUpdater(
         val strings = viewModel.loadLanguage()
         val msg =
             when (mode) {
-                0 -> if (enabled) strings.smartMergeOn else strings.smartMergeOff
-                1 -> if (enabled) strings.sidecarDeepMergeOn else strings.sidecarDeepMergeOff
-                2 -> if (enabled) strings.volumeQueueOn else strings.volumeQueueOff
-                else -> if (enabled) strings.sttButtonsOn else strings.sttButtonsOff
+                0 -> if (enabled) strings.blockAnonymousOn else strings.blockAnonymousOff
+                1 -> if (enabled) strings.blockUnknownOn else strings.blockUnknownOff
+                2 -> if (enabled) strings.skipCallLogOn else strings.skipCallLogOff
+                else -> if (enabled) strings.skipNotifOn else strings.skipNotifOff
             }
         viewModel.events.tryEmit(msg)
     }

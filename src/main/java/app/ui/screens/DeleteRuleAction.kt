@@ -11,16 +11,15 @@ import kotlinx.coroutines.launch
  * The id is read once, before either coroutine starts.
  */
 class DeleteRuleAction(
-    private val repo: PrefixRulesViewModel,
+    private val viewModel: PrefixRulesViewModel,
     private val rule: UiPrefixRule,
     private val scope: CoroutineScope,
     private val snackbarState: SnackbarHostState
 ) : () -> Unit {
     override fun invoke() {
-        val id = rule.id
-        // Deletion runs in the repository's scope, not scope; the snackbar shows at once without
+        // Deletion runs in the view model's scope, not scope; the snackbar shows at once without
         // waiting for it.
-        repo.viewModelScope.launch { repo.deleteRule(id) }
+        viewModel.viewModelScope.launch { viewModel.deleteRule(rule.id) }
         scope.launch {
             snackbarState.showSnackbar(rule.label)
         }

@@ -17,7 +17,7 @@ import privacy.AppStrings
  * the second section header.
  */
 class ItemContent(
-    private val settings: AppStrings,
+    private val strings: AppStrings,
     private val kind: Int,
 ) {
 
@@ -25,7 +25,7 @@ class ItemContent(
     fun LazyItemScope.content() {
         when (kind) {
             0 -> Text(
-                text = settings.firstSectionTitle,
+                text = strings.firstSectionTitle,
                 style = MaterialTheme.typography.titleMedium.copy(
                     color = MaterialTheme.colorScheme.primary,
                     fontWeight = FontWeight.SemiBold,
@@ -41,7 +41,7 @@ class ItemContent(
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = settings.emptyListMessage,
+                    text = strings.emptyListMessage,
                     style = MaterialTheme.typography.bodyMedium.copy(
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     ),
@@ -49,7 +49,7 @@ class ItemContent(
             }
 
             else -> Text(
-                text = settings.secondSectionTitle,
+                text = strings.secondSectionTitle,
                 style = MaterialTheme.typography.titleMedium.copy(
                     color = MaterialTheme.colorScheme.primary,
                     fontWeight = FontWeight.SemiBold,

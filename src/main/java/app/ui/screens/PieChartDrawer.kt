@@ -11,14 +11,13 @@ class PieChartDrawer(
     private val colors: List<Color>
 ) : (DrawScope) -> Unit {
 
-    override fun invoke(drawscope: DrawScope) {
-        val components = drawscope
+    override fun invoke(drawScope: DrawScope) {
         // Starting at -90 puts the first slice at twelve o'clock. With sweeps 90 and 270, the
         // second slice starts at 0.
         var startAngle = -90f
         // colors needs at least as many entries as sweeps.
         sweeps.forEachIndexed { index, sweep ->
-            components.drawArc(
+            drawScope.drawArc(
                 colors[index], startAngle, sweep, true, style = Fill
             )
             startAngle += sweep
@@ -28,10 +27,10 @@ class PieChartDrawer(
             color.copy(alpha = 0.8f)
         )
         // The centre disc's radius is 0.35 times the smaller side of the draw size.
-        components.drawCircle(
+        drawScope.drawCircle(
             Brush.linearGradient(gradient),
-            components.size.minDimension * 0.35f,
-            components.center,
+            drawScope.size.minDimension * 0.35f,
+            drawScope.center,
             style = Fill
         )
     }

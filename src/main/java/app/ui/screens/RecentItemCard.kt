@@ -16,10 +16,10 @@ import w0.o1_2
 import w0.t2_2
 
 /**
- * Same column layout as kind 0 of RecentItemContent, but it is given a path and a time in
+ * Same column layout as kind 0 of RecentItemContent, but it is given a pattern and a time in
  * milliseconds.
  */
-class RecentItemCard(@JvmField val path: String, @JvmField val timeMillis: Long) : a6.f_2 {
+class RecentItemCard(@JvmField val pattern: String, @JvmField val timeMillis: Long) : a6.f_2 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as x.u_2
         val dirty = changed as Int
@@ -46,8 +46,8 @@ class RecentItemCard(@JvmField val path: String, @JvmField val timeMillis: Long)
                 a0.q_2.u(keyHash, composerImpl, keyHash, setKeyHash)
             }
             w0.b_2.o(g2.h_2.c, materialized, composerImpl)
-            // The path is wrapped in slashes, so "docs" shows as "/docs/".
-            val title = "/" + this.path + "/"
+            // The pattern is wrapped in slashes, so "docs" shows as "/docs/".
+            val title = "/" + this.pattern + "/"
             val typography: t2_2 = e5.a
             val titleStyle: r2.m0_2 = (composerImpl.j(typography) as d5_2).h
             val colors: t2_2 = t0.q0.a

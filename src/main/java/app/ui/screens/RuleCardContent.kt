@@ -20,7 +20,7 @@ import java.util.Locale
  * ClickableTextRow.
  */
 class RuleCardContent(
-    private val prefix: String,
+    private val pattern: String,
     private val timestamp: Long,
     private val onClick: () -> Unit,
     private val kind: Int
@@ -28,7 +28,7 @@ class RuleCardContent(
     /**
      * Keeps kind at 0, the inline column layout.
      */
-    constructor(onClick: () -> Unit, prefix: String, timestamp: Long) : this(prefix, timestamp, onClick, 0)
+    constructor(onClick: () -> Unit, pattern: String, timestamp: Long) : this(pattern, timestamp, onClick, 0)
 
     @Composable
     operator fun invoke() {
@@ -42,7 +42,7 @@ class RuleCardContent(
                         .clickable { onClick() }
                 ) {
                     Text(
-                        text = "/$prefix/",
+                        text = "/$pattern/",
                         style = MaterialTheme.typography.titleMedium.copy(
                             color = MaterialTheme.colorScheme.onSurface,
                             fontWeight = FontWeight.SemiBold
@@ -65,10 +65,10 @@ class RuleCardContent(
             }
 
             // SwipeToDismissBox content
-            1 -> TextRow(prefix, timestamp, onClick)
+            1 -> TextRow(pattern, timestamp, onClick)
 
             // SwipeToDismissBox content
-            else -> ClickableTextRow(prefix, timestamp, onClick)
+            else -> ClickableTextRow(pattern, timestamp, onClick)
         }
     }
 }

@@ -61,8 +61,8 @@ val palette = listOf<Color>(Color(0xFF3B82F6), Color(0xFF22C55E), Color(0xFFF59E
 @Composable
 fun ValueLabel(
     text: String,
-    x: Long,
-    y: Int
+    timeMillis: Long,
+    count: Int
 ) {
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
@@ -76,9 +76,9 @@ fun ValueLabel(
         ) {
             Column(Modifier.weight(1f)) {
                 Text(text = text, style = MaterialTheme.typography.bodyLarge)
-                Text(text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(x)), style = MaterialTheme.typography.labelSmall)
+                Text(text = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(timeMillis)), style = MaterialTheme.typography.labelSmall)
             }
-            Text(text = y.toString(), color = palette[2])
+            Text(text = count.toString(), color = palette[2])
         }
     }
 }
@@ -190,10 +190,10 @@ fun StatsScreen(vm: BlockedStatsViewModel = viewModel(), onRangeChange: (Long) -
 }
 
 @Composable
-fun PieSummary(b: CallerBreakdown) {
-    val anonymous = b.anonymous
-    val unknownContacts = b.unknownContacts
-    val known = b.known
+fun PieSummary(breakdown: CallerBreakdown) {
+    val anonymous = breakdown.anonymous
+    val unknownContacts = breakdown.unknownContacts
+    val known = breakdown.known
     val sum = anonymous + unknownContacts + known
     val surface = MaterialTheme.colorScheme.surface
     val colors = listOf(palette[2], palette[0], palette[1])
@@ -245,7 +245,7 @@ fun EventTimeline(events: List<BlockedEvent>, onDelete: (Long) -> Unit) {
 }
 
 @Composable
-fun SummaryStats(events: List<BlockedEvent>, from: Int, to: Int, days: Int) {
+fun SummaryStats(events: List<BlockedEvent>, blockedNumbers: Int, blockedPrefixes: Int, days: Int) {
     val total = events.size
     val fmtDay = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val grouped = mutableMapOf<String, MutableList<BlockedEvent>>()
@@ -274,8 +274,8 @@ fun SummaryStats(events: List<BlockedEvent>, from: Int, to: Int, days: Int) {
             StatRow(strings.statLastBlocked, lastDateText, Modifier.weight(1f))
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            StatRow(strings.statFrom, from.toString(), Modifier.weight(1f))
-            StatRow(strings.statTo, to.toString(), Modifier.weight(1f))
+            StatRow(strings.statFrom, blockedNumbers.toString(), Modifier.weight(1f))
+            StatRow(strings.statTo, blockedPrefixes.toString(), Modifier.weight(1f))
         }
     }
 }
