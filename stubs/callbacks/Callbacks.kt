@@ -2,14 +2,6 @@
 // they call, with plain bodies. No job uses it.
 package callbacks
 
-interface NoArgCallback<R> {
-    fun invoke(): R
-}
-
-interface UnaryCallback<P, R> {
-    fun invoke(p: P): R
-}
-
 interface ComposableAction
 
 class AnimationCallback(kind: Int)

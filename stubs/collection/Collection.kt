@@ -2,13 +2,6 @@
 // they call, with plain bodies. No job uses it.
 package collection
 
-object CollectionUtils {
-    @JvmStatic fun first(list: List<*>): Any? = null
-    @JvmStatic fun lastOrNull(list: List<*>): Any? = null
-    @JvmStatic fun drop(list: List<*>, count: Int): List<*> = list
-    @JvmStatic fun plus(list: List<*>, other: List<*>): List<*> = list
-}
-
 class LongList(capacity: Int) {
     @JvmField var size: Int = 0
     @JvmField var content = LongArray(0)

@@ -33,7 +33,3 @@ class ListScrollState {
         fun requestRemeasure()
     }
 }
-
-object CoroutineUtils {
-    @JvmStatic fun singletonList(item: Any?): List<*> = emptyList<Any?>()
-}

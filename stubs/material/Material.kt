@@ -2,7 +2,6 @@
 // they call, with plain bodies. No job uses it.
 package material
 
-import callbacks.UnaryCallback
 import unit.InputEvent
 
 object CursorDefaults {
@@ -12,8 +11,8 @@ object CursorDefaults {
 class ScaffoldNode(
     scope: ScaffoldScope,
     event: InputEvent,
-    onPreScroll: UnaryCallback<Any?, Any?>,
-    onScroll: UnaryCallback<Any?, Any?>,
+    onPreScroll: (Any?) -> Any?,
+    onScroll: (Any?) -> Any?,
 )
 
 interface ScaffoldScope

@@ -13,11 +13,6 @@ interface TextStateHolder {
     fun currentValue(): Any?
 }
 
-object CharUtils {
-    @JvmStatic fun trim(text: CharSequence): CharSequence = text
-    @JvmStatic fun isBlank(text: CharSequence): Boolean = false
-}
-
 class AnnotatedRange(@JvmField val start: Int, @JvmField val end: Int, @JvmField val item: Any?)
 
 class MultiParagraph {

@@ -1,8 +1,6 @@
 package androidx.room;
 
-import collection.CollectionUtils;
-
-import concurrent.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import context.CoroutineContextHolder;
 
@@ -54,7 +52,7 @@ import state.KeyProvider;
 import state.ViewState;
 import state.ViewStateHolder;
 
-import text.CharUtils;
+import kotlin.text.StringsKt;
 
 import textinput.TextValue;
 
@@ -115,9 +113,9 @@ public final class c_2 implements ComposableAction {
                         ReadOnlyState secondState = (MutableState) this.f;
                         // Both texts are trimmed. The first is passed even when empty, while a
                         // blank second text is passed as null.
-                        String firstText = CharUtils.trim(((TextValue) firstState.getValue()).annotated.text).toString();
-                        String secondText = CharUtils.trim(((TextValue) secondState.getValue()).annotated.text).toString();
-                        action.invoke(firstText, CharUtils.isBlank(secondText) ? null : secondText);
+                        String firstText = StringsKt.trim(((TextValue) firstState.getValue()).annotated.text).toString();
+                        String secondText = StringsKt.trim(((TextValue) secondState.getValue()).annotated.text).toString();
+                        action.invoke(firstText, StringsKt.isBlank(secondText) ? null : secondText);
                         return UnitValue.INSTANCE;
                     }
                 case 3:
@@ -243,7 +241,7 @@ public final class c_2 implements ComposableAction {
                         // The key of the last item collected up to the current position seeds the
                         // next load. The key is null when nothing is collected.
                         List items = PagingHelper.collect(pagedList, null, position, null);
-                        KeyedItem last = (KeyedItem) CollectionUtils.lastOrNull(items);
+                        KeyedItem last = (KeyedItem) CollectionsKt.lastOrNull(items);
                         if (last != null) {
                             key = last.key;
                         }
@@ -252,12 +250,12 @@ public final class c_2 implements ComposableAction {
                         // a KeyedItem with null and that key takes its place. For example, key 5
                         // with [a, b, c] gives [(null, 5), b, c].
                         if (key != null && !loaded.isEmpty()) {
-                            KeyedItem head = (KeyedItem) CollectionUtils.first(loaded);
-                            List rest = CollectionUtils.drop(loaded, 1);
-                            loaded = CollectionUtils.plus(CoroutineUtils.listOf(new KeyedItem(null, key)), rest);
+                            KeyedItem head = (KeyedItem) CollectionsKt.first(loaded);
+                            List rest = CollectionsKt.drop(loaded, 1);
+                            loaded = CollectionsKt.plus(CollectionsKt.listOf(new KeyedItem(null, key)), rest);
                         }
                         // Result order is the collected items followed by the loaded ones.
-                        return CollectionUtils.plus(items, loaded);
+                        return CollectionsKt.plus(items, loaded);
                     }
                 default:
                     {

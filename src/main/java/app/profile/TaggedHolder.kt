@@ -11,7 +11,6 @@ import anim.ScopeUpdateRecord
 import anim.SpecConstants
 import anim.VectorArray
 import anim.VectorElement
-import arrays.ArrayCopy
 import cache.LruMap
 import callback.ValueCallback
 import collection.LongList
@@ -31,6 +30,7 @@ import initializer.InitializerSet
 import input.InputEvent
 import java.lang.ref.WeakReference
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -46,7 +46,6 @@ import pool.Timeout
 import runner.Defaults
 import search.BinarySearch
 import state.ComposeStateCollector
-import threads.Factory
 import token.Token
 import viewholder.ViewHolder
 
@@ -75,7 +74,7 @@ class TaggedHolder(
      * to an idle thread or to a new one, with no upper bound. Idle threads exit after 60 seconds.
      */
     constructor(
-        threadFactory: Factory
+        threadFactory: ThreadFactory
     ): this(26, ThreadPoolExecutor(
             /* corePoolSize = */ 0,
             /* maximumPoolSize = */ Int.MAX_VALUE,
@@ -442,9 +441,9 @@ class TaggedHolder(
                 val size = storage.size
                 if (start != size) {
                     // Shift the existing tail to make room for the inserted values.
-                    ArrayCopy.copyInto(array, array, nonNullValues.size + start, start, size)
+                    array.copyInto(array, nonNullValues.size + start, start, size)
                 }
-                ArrayCopy.copyInto(nonNullValues, array, start, 0, nonNullValues.size)
+                nonNullValues.copyInto(array, start, 0, nonNullValues.size)
                 storage.size += nonNullValues.size
             }
         } else {

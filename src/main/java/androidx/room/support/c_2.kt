@@ -26,13 +26,10 @@ import animation.AnimationTarget
 import animation.AnimationUpdates
 import animation.ScrollBarsUpdate
 
-import arrays.ArrayUtils
 
 import backpress.BackPressCallback
 import backpress.BackProgressCallback
 
-import callbacks.NoArgCallback
-import callbacks.UnaryCallback
 
 import checks.Preconditions
 
@@ -88,7 +85,6 @@ import layout.PlacementScope
 
 import lazy.PlaceableItem
 
-import lists.CoroutineUtils
 
 import material.CursorDefaults
 import material.ScaffoldNode
@@ -159,15 +155,15 @@ import util.StatusChecks
 import velocity.ConfigHolder
 
 /**
- * A single UnaryCallback whose behaviour is chosen by tag. receiver, dependency and helper must
- * have the types that tag's branch casts them to, or invoke throws ClassCastException.
+ * A single one-argument function whose behaviour is chosen by tag. receiver, dependency and
+ * helper must have the types that tag's branch casts them to, or invoke throws ClassCastException.
  */
 class c_2(
     val receiver: Any?,
     val dependency: Any?,
     val helper: Any?,
     val tag: Int,
-) : UnaryCallback<Any?, Any?> {
+) : (Any?) -> Any? {
 
     /**
      * Builds the tag 17 callback and stores target, consumer and lastOffset in the order that
@@ -236,9 +232,9 @@ class c_2(
 
         // Samples are cleared and writing restarts at index 0, so the next gesture starts with no
         // samples from this one. This happens even when no fling channel is set.
-        ArrayUtils.fill(horizontalHelper.samples, null)
+        horizontalHelper.samples.fill(null)
         horizontalHelper.index = 0
-        ArrayUtils.fill(verticalHelper.samples, null)
+        verticalHelper.samples.fill(null)
         verticalHelper.index = 0
         scrollableContainer.lastMoveTime = 0L
 
@@ -388,7 +384,7 @@ class c_2(
             // differs from the last text. Moving the cursor in "abc" updates the state without
             // calling it. While the last text is null, any text counts as changed.
             5 -> {
-                val onValueChange = receiver as UnaryCallback<Any?, Any?>
+                val onValueChange = receiver as (Any?) -> Any?
                 val textFieldValueState = dependency as MutableState<Any?>
                 val lastTextState = helper as MutableState<Any?>
                 val textFieldValueChangeEvent = p as TextValue
@@ -576,7 +572,7 @@ class c_2(
             // called. With no session, only the callback runs.
             8 -> {
                 val editProcessor = receiver as EditChain
-                val onValueChange = dependency as UnaryCallback<Any?, Any?>
+                val onValueChange = dependency as (Any?) -> Any?
                 val sessionRef = helper as Ref.ObjectRef<*>
                 val commands = p as List<*>
 
@@ -814,7 +810,7 @@ class c_2(
                     KeyCommand.NewLine -> {
                         if (!legacyField.singleLine) {
                             legacyField.applyCommands(
-                                CoroutineUtils.singletonList(
+                                listOf(
                                     CommitText("\n", 1)
                                 )
                             )
@@ -830,7 +826,7 @@ class c_2(
                     KeyCommand.Tab -> {
                         if (!legacyField.singleLine) {
                             legacyField.applyCommands(
-                                CoroutineUtils.singletonList(
+                                listOf(
                                     CommitText("\t", 1)
                                 )
                             )
@@ -1440,8 +1436,8 @@ class c_2(
 
             20 -> {
                 val inputEvent = receiver as InputEvent
-                val onPreScroll = dependency as UnaryCallback<Any?, Any?>
-                val onScroll = helper as UnaryCallback<Any?, Any?>
+                val onPreScroll = dependency as (Any?) -> Any?
+                val onScroll = helper as (Any?) -> Any?
 
                 return ScaffoldNode(
                     p as ScaffoldScope,
@@ -1453,8 +1449,8 @@ class c_2(
 
             21 -> {
                 val owner = receiver as LifecycleOwner
-                val onEvent = dependency as UnaryCallback<Any?, Any?>
-                val onDispose = helper as NoArgCallback<*>
+                val onEvent = dependency as (Any?) -> Any?
+                val onDispose = helper as () -> Any?
                 p as DisposableEffectScope
 
                 // The observer wraps onEvent. The returned entry receives onDispose, the owner and

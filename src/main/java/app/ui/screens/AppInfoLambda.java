@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import functions.ParamAction;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import material.AppInfoItem;
 import material.DividerComposable;
 import runtime.ComposeScope;
 import runtime.Composer;
 
-public final class AppInfoLambda implements ParamAction {
+public final class AppInfoLambda implements Function2 {
     public final int kind;
     public final AppInfoItem state;
 

@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 import lang.UnitValue;
 
 /**
  * Runs the wrapped action and returns Unit, discarding its result. kind does not change the
  * behaviour.
  */
-public final class ChainedAction implements ComposableAction {
+public final class ChainedAction implements Function0 {
     public final int kind;
-    public final ComposableAction action;
+    public final Function0 action;
 
-    public ChainedAction(int kind, ComposableAction composableAction) {
+    public ChainedAction(int kind, Function0 composableAction) {
         this.kind = kind;
         this.action = composableAction;
     }
@@ -19,7 +19,7 @@ public final class ChainedAction implements ComposableAction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ComposableAction action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 action.invoke();

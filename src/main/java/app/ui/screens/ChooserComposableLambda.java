@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ParamAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -11,12 +11,12 @@ import runtime.ComposeStateCollector;
  * Renders a chooser with a title and a click callback. Kind 0 selects the colour theme chooser, 1
  * the theme chooser and any other value the language chooser.
  */
-public final class ChooserComposableLambda implements ParamAction {
+public final class ChooserComposableLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
 
-    public ChooserComposableLambda(String title, ValueCallback valueCallback, int mask, int kind) {
+    public ChooserComposableLambda(String title, Function1 valueCallback, int mask, int kind) {
         this.kind = kind;
         this.title = title;
         this.onClick = valueCallback;

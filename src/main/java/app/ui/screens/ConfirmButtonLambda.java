@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ComposableAction;
-import functions.ParamAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import material.DividerComposable;
 import runtime.ComposeScope;
@@ -12,12 +12,12 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 
 /** Renders a button whose remembered click action hands the trimmed text to {@code onClick}. */
-public final class ConfirmButtonLambda implements ParamAction {
+public final class ConfirmButtonLambda implements Function2 {
     public final int kind;
-    public final ValueCallback onClick;
+    public final Function1 onClick;
     public final MutableState state;
 
-    public ConfirmButtonLambda(ValueCallback onClick, MutableState state, int kind) {
+    public ConfirmButtonLambda(Function1 onClick, MutableState state, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ConfirmButtonLambda implements ParamAction {
                 Composer composer = (Composer) scope;
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    ValueCallback valueCallback = this.onClick;
+                    Function1 valueCallback = this.onClick;
                     // The click action is rebuilt only when onClick changed or nothing is
                     // remembered yet. Surface therefore gets the same instance across
                     // recompositions.
@@ -52,7 +52,7 @@ public final class ConfirmButtonLambda implements ParamAction {
                     // Only the action and content slot vary between kinds. The other arguments are
                     // fixed.
                     DividerComposable.Surface(
-                            (ComposableAction) it,
+                            (Function0) it,
                             null,
                             false,
                             null,
@@ -74,7 +74,7 @@ public final class ConfirmButtonLambda implements ParamAction {
             default: {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    ValueCallback valueCallback = this.onClick;
+                    Function1 valueCallback = this.onClick;
                     boolean changed = composer.changed(valueCallback);
                     Object it = composer.rememberedValue();
 
@@ -84,7 +84,7 @@ public final class ConfirmButtonLambda implements ParamAction {
                     }
 
                     DividerComposable.Surface(
-                            (ComposableAction) it,
+                            (Function0) it,
                             null,
                             false,
                             null,

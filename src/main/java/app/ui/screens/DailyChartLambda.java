@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
-import functions.ParamAction;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -11,7 +11,7 @@ import runtime.ComposeStateCollector;
  * Renders DailyCountChart for items. Every kind makes the same call with flags from
  * updateChangedFlags(1).
  */
-public final class DailyChartLambda implements ParamAction {
+public final class DailyChartLambda implements Function2 {
     public final int kind;
     public final ArrayList items;
 

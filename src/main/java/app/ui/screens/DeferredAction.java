@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import functions.ComposableAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.UnitValue;
 import values.ValueProvider;
 import values.ValueSource;
 
-public final class DeferredAction implements ComposableAction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final long value;
     public final Object target;
@@ -19,11 +19,11 @@ public final class DeferredAction implements ComposableAction {
 
     @Override
     public final Object invoke() {
-        // Kind 0 boxes value as a Long, passes it to a ValueCallback target and returns Unit. Any
+        // Kind 0 boxes value as a Long, passes it to a Function1 target and returns Unit. Any
         // other kind returns the target's result for value.
         switch (this.kind) {
             case 0:
-                ((ValueCallback) this.target).invoke(Long.valueOf(this.value));
+                ((Function1) this.target).invoke(Long.valueOf(this.value));
                 return UnitValue.VALUE;
             default:
                 // target must be both a ValueProvider and a ValueSource, or a cast throws.

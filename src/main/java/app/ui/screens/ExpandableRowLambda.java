@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ComposableAction;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -11,14 +11,14 @@ import runtime.ComposeStateCollector;
  * Renders a row for name and id with two actions. Kind 0 uses ExpandableRow and any other kind
  * uses AnimatedExpandableRow with the same arguments.
  */
-public final class ExpandableRowLambda implements ParamAction {
+public final class ExpandableRowLambda implements Function2 {
     public final int kind;
     public final String name;
     public final long id;
-    public final ComposableAction onPrimary;
-    public final ComposableAction onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
 
-    public ExpandableRowLambda(String name, long id, ComposableAction composableAction, ComposableAction composableAction2, int mask, int kind) {
+    public ExpandableRowLambda(String name, long id, Function0 composableAction, Function0 composableAction2, int mask, int kind) {
         this.kind = kind;
         this.name = name;
         this.id = id;

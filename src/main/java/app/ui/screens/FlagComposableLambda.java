@@ -1,21 +1,21 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ComposableAction;
-import functions.ComposableFunction3;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambda;
 import lang.AnyHolder;
 import lang.UnitValue;
 import material.ComposableBoolContent;
 import modifier.ModifierChain;
-import privacy.PrivacyKind;
 import privacy.PrivacyColors;
+import privacy.PrivacyKind;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
 /** Composable lambda that passes a boolean flag on; {@code kind} selects the content. */
-public final class FlagComposableLambda implements ParamAction {
+public final class FlagComposableLambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -33,10 +33,10 @@ public final class FlagComposableLambda implements ParamAction {
     }
 
     /**
-     * Fits kinds 0 and 1, which cast target to ComposableAction. callback must still be the type
+     * Fits kinds 0 and 1, which cast target to Function0. callback must still be the type
      * that the chosen kind expects.
      */
-    public FlagComposableLambda(boolean flag, ComposableAction composableAction, AnyHolder anyHolder, int mask, int kind) {
+    public FlagComposableLambda(boolean flag, Function0 composableAction, AnyHolder anyHolder, int mask, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = composableAction;
@@ -50,8 +50,8 @@ public final class FlagComposableLambda implements ParamAction {
         // modifier.
         switch (this.kind) {
             case 0:
-                ComposableAction onVibrationToggle = (ComposableAction) this.target;
-                ParamAction onLongToggle = (ParamAction) this.callback;
+                Function0 onVibrationToggle = (Function0) this.target;
+                Function2 onLongToggle = (Function2) this.callback;
                 // changedArg must be an Integer, or this throws before any content runs. Its value
                 // does not change the flags passed on.
                 ComposeScope scaffoldComposer = (ComposeScope) composerArg;
@@ -59,8 +59,8 @@ public final class FlagComposableLambda implements ParamAction {
                 ScreenComposables.AddNumberDialog(this.flag, onVibrationToggle, onLongToggle, scaffoldComposer, ComposeStateCollector.updateChangedFlags(49));
                 break;
             case 1:
-                ComposableAction onEdit = (ComposableAction) this.target;
-                ComposableFunction3 onCopy = (ComposableFunction3) this.callback;
+                Function0 onEdit = (Function0) this.target;
+                Function3 onCopy = (Function3) this.callback;
                 ComposeScope regexComposer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();
                 ScreenComposables.AddPrefixRuleDialog(this.flag, onEdit, onCopy, regexComposer, ComposeStateCollector.updateChangedFlags(49));

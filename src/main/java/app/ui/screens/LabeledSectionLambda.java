@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import compiled.LocalAppStrings;
 import compiled.ScreenComposables;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import lang.UnitValue;
 import runtime.ComposeScope;
@@ -12,7 +12,7 @@ import runtime.ComposeStateCollector;
  * Kind 0 renders a labeled section from title and icon. Any other kind passes the same pair to
  * LocalAppStrings.Provide.
  */
-public final class LabeledSectionLambda implements ParamAction {
+public final class LabeledSectionLambda implements Function2 {
     public final int kind;
     public final String title;
     public final ComposableLambda icon;

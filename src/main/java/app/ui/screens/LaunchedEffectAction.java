@@ -2,22 +2,21 @@ package app.ui.screens;
 
 import continuations.Continuation;
 import coroutines.StateUpdater;
-import functions.ParamAction;
-import functions.ValueCallback;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
-import results.CoroutineUtils;
 import runtime.MutableState;
 import suspending.ContinuationImpl;
 
 /** Suspend block that hands a {@link StateUpdater} for {@code state} to {@code onEvent}, if set. */
-public final class LaunchedEffectAction extends ContinuationImpl implements ParamAction {
+public final class LaunchedEffectAction extends ContinuationImpl implements Function2 {
     public final int kind;
-    public final ValueCallback onEvent;
+    public final Function1 onEvent;
     public final MutableState state;
 
-    public LaunchedEffectAction(ValueCallback valueCallback, MutableState mutableState, Continuation continuation, int kind) {
+    public LaunchedEffectAction(Function1 valueCallback, MutableState mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.onEvent = valueCallback;
@@ -66,13 +65,12 @@ public final class LaunchedEffectAction extends ContinuationImpl implements Para
         int kind = this.kind;
         UnitValue unitValue = UnitValue.VALUE;
         MutableState textState = this.state;
-        ValueCallback valueCallback = this.onEvent;
+        Function1 valueCallback = this.onEvent;
         switch (kind) {
             case 0:
                 // Each branch finishes in a single step and never returns the suspended marker.
-                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If value carries a failure it is rethrown here, before onEvent can run.
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 // onEvent may be null. The block then completes without touching state.
                 if (valueCallback != null) {
                     // Kind 0 hands onEvent an updater built with 8 and kind 1 one built with 11.
@@ -81,8 +79,7 @@ public final class LaunchedEffectAction extends ContinuationImpl implements Para
                 }
                 return unitValue;
             default:
-                CoroutineSingletons suspendedMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 if (valueCallback != null) {
                     valueCallback.invoke(new StateUpdater(textState, 11));
                 }

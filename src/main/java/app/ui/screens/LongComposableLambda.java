@@ -2,25 +2,25 @@ package app.ui.screens;
 
 import compiled.ScreenComposables;
 import edit.PreferencesRegistry;
-import functions.ComposableAction;
-import functions.ParamAction;
 import graphics.IconResource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import modifier.ModifierChain;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
 /** Composable lambda that passes a long value on; {@code kind} selects the content. */
-public final class LongComposableLambda implements ParamAction {
+public final class LongComposableLambda implements Function2 {
     public final int kind;
     public final Object label;
     public final long timestamp;
     public final Object callback;
 
     /**
-     * Constructor for kinds 0 and 1. label must be a String and callback a ComposableAction.
+     * Constructor for kinds 0 and 1. label must be a String and callback a Function0.
      */
-    public LongComposableLambda(String text, long timestamp, ComposableAction composableAction, int mask, int kind) {
+    public LongComposableLambda(String text, long timestamp, Function0 composableAction, int mask, int kind) {
         this.kind = kind;
         this.label = text;
         this.timestamp = timestamp;
@@ -49,12 +49,12 @@ public final class LongComposableLambda implements ParamAction {
         switch (kind) {
             case 0:
                 String text = (String) this.label;
-                ComposableAction onClick = (ComposableAction) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 ScreenComposables.TextRow(text, this.timestamp, onClick, composer, ComposeStateCollector.updateChangedFlags(1));
                 break;
             case 1:
                 String text2 = (String) this.label;
-                ComposableAction onClick2 = (ComposableAction) this.callback;
+                Function0 onClick2 = (Function0) this.callback;
                 ScreenComposables.ClickableTextRow(text2, this.timestamp, onClick2, composer, ComposeStateCollector.updateChangedFlags(1));
                 break;
             default:

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ParamAction;
-import functions.ValueCallback;
 import input.TextValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -12,13 +12,13 @@ import runtime.ComposeStateCollector;
  * Renders an option from the text value, result callback and message. Kind 0 selects the card form
  * and any other kind the item form.
  */
-public final class OptionComposableLambda implements ParamAction {
+public final class OptionComposableLambda implements Function2 {
     public final int kind;
     public final TextValue navState;
-    public final ValueCallback onResult;
+    public final Function1 onResult;
     public final String message;
 
-    public OptionComposableLambda(TextValue textValue, ValueCallback valueCallback, String message, int mask, int kind) {
+    public OptionComposableLambda(TextValue textValue, Function1 valueCallback, String message, int mask, int kind) {
         this.kind = kind;
         this.navState = textValue;
         this.onResult = valueCallback;

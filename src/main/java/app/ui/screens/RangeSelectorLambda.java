@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
-import functions.ParamAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.AnyHolder;
 import lang.UnitValue;
 import runtime.ComposeScope;
@@ -10,16 +10,16 @@ import runtime.ComposeStateCollector;
 import timing.TimeComposables;
 
 /**
- * Kind 0 shows a range selector for duration that reports to a ValueCallback. Any other kind
- * renders duration through TimeComposables with a ParamAction as content.
+ * Kind 0 shows a range selector for duration that reports to a Function1. Any other kind
+ * renders duration through TimeComposables with a Function2 as content.
  */
-public final class RangeSelectorLambda implements ParamAction {
+public final class RangeSelectorLambda implements Function2 {
     public final int kind;
     public final long duration;
     public final AnyHolder callback;
 
     /**
-     * callback must be a ValueCallback for kind 0 and a ParamAction otherwise. The wrong type
+     * callback must be a Function1 for kind 0 and a Function2 otherwise. The wrong type
      * throws ClassCastException in invoke.
      */
     public RangeSelectorLambda(long duration, AnyHolder anyHolder, int mask, int kind) {
@@ -32,7 +32,7 @@ public final class RangeSelectorLambda implements ParamAction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ValueCallback onSelect = (ValueCallback) this.callback;
+                Function1 onSelect = (Function1) this.callback;
                 ComposeScope selectorComposer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();
                 StatsChartsKt.RangeSelector(
@@ -43,7 +43,7 @@ public final class RangeSelectorLambda implements ParamAction {
                 );
                 break;
             default:
-                ParamAction content = (ParamAction) this.callback;
+                Function2 content = (Function2) this.callback;
                 ComposeScope renderComposer = (ComposeScope) composerArg;
                 ((Integer) changedArg).intValue();
                 TimeComposables.render(

@@ -1,20 +1,20 @@
 package app.ui.screens;
 
-import functions.ComposableAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.UnitValue;
 import runtime.MutableState;
 
 /**
  * Passes message to onConfirm, then sets flagState to false. Every kind does the same.
  */
-public final class ResetAction implements ComposableAction {
+public final class ResetAction implements Function0 {
     public final int kind;
-    public final ValueCallback onConfirm;
+    public final Function1 onConfirm;
     public final String message;
     public final MutableState flagState;
 
-    public ResetAction(ValueCallback valueCallback, String message, MutableState mutableState, int kind) {
+    public ResetAction(Function1 valueCallback, String message, MutableState mutableState, int kind) {
         this.kind = kind;
         this.onConfirm = valueCallback;
         this.message = message;

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ComposableAction;
-import functions.ParamAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -12,14 +12,14 @@ import runtime.ComposeStateCollector;
  * Renders a settings row with title, subtitle, click and long-click callbacks. Kind 0 selects the
  * dialog variant and any other kind the sheet variant.
  */
-public final class SettingsRowLambda implements ParamAction {
+public final class SettingsRowLambda implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final ComposableAction onClick;
-    public final ValueCallback onLongClick;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
 
-    public SettingsRowLambda(String title, String subtitle, ComposableAction composableAction, ValueCallback valueCallback, int mask, int kind) {
+    public SettingsRowLambda(String title, String subtitle, Function0 composableAction, Function1 valueCallback, int mask, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
-import functions.ParamAction;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -11,7 +11,7 @@ import runtime.ComposeStateCollector;
  * Forwards items and the three ints to SummaryStats by position. first, second and third must keep
  * the order that call expects.
  */
-public final class SummaryStatsLambda implements ParamAction {
+public final class SummaryStatsLambda implements Function2 {
     public final List items;
     public final int first;
     public final int second;

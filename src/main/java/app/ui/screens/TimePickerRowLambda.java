@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -10,14 +10,14 @@ import runtime.ComposeStateCollector;
  * Forwards text, start, end, enabled and the action to TimePickerRow unchanged. There is no kind,
  * so only this row form exists.
  */
-public final class TimePickerRowLambda implements ParamAction {
+public final class TimePickerRowLambda implements Function2 {
     public final String text;
     public final int start;
     public final int end;
     public final boolean enabled;
-    public final ParamAction onAction;
+    public final Function2 onAction;
 
-    public TimePickerRowLambda(String text, int start, int end, boolean enabled, ParamAction action, int mask) {
+    public TimePickerRowLambda(String text, int start, int end, boolean enabled, Function2 action, int mask) {
         this.text = text;
         this.start = start;
         this.end = end;

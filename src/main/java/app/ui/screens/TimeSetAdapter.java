@@ -2,16 +2,16 @@ package app.ui.screens;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Bridges the platform time-set callback to a ParamAction, boxing hourOfDay (0 to 23) and minute
+ * Bridges the platform time-set callback to a Function2, boxing hourOfDay (0 to 23) and minute
  * as Integers in that order.
  */
 public final class TimeSetAdapter implements TimePickerDialog.OnTimeSetListener {
-    public final ParamAction listener;
+    public final Function2 listener;
 
-    public TimeSetAdapter(ParamAction action) {
+    public TimeSetAdapter(Function2 action) {
         this.listener = action;
     }
 

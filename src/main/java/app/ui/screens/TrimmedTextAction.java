@@ -1,21 +1,21 @@
 package app.ui.screens;
 
-import functions.ComposableAction;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import lang.UnitValue;
 import runtime.MutableState;
-import text.CharUtils;
 
 /**
  * Reads textState when invoked, trims it and passes the result to onText as a String. Both kinds
  * act alike.
  */
-public final class TrimmedTextAction implements ComposableAction {
+public final class TrimmedTextAction implements Function0 {
     public final int kind;
-    public final ValueCallback onText;
+    public final Function1 onText;
     public final MutableState textState;
 
-    public TrimmedTextAction(ValueCallback valueCallback, MutableState mutableState, int kind) {
+    public TrimmedTextAction(Function1 valueCallback, MutableState mutableState, int kind) {
         this.kind = kind;
         this.onText = valueCallback;
         this.textState = mutableState;
@@ -26,10 +26,10 @@ public final class TrimmedTextAction implements ComposableAction {
         switch (this.kind) {
             case 0:
                 // textState must hold a String, or the cast throws ClassCastException.
-                this.onText.invoke(CharUtils.trim((String) this.textState.getValue()).toString());
+                this.onText.invoke(StringsKt.trim((String) this.textState.getValue()).toString());
                 break;
             default:
-                this.onText.invoke(CharUtils.trim((String) this.textState.getValue()).toString());
+                this.onText.invoke(StringsKt.trim((String) this.textState.getValue()).toString());
                 break;
         }
         return UnitValue.VALUE;

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
-import functions.ParamAction;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
-public final class ValueLabelLambda implements ParamAction {
+public final class ValueLabelLambda implements Function2 {
     public final String text;
     public final long timeMillis;
     public final int count;
