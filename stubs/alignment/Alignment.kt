@@ -2,7 +2,7 @@
 // they call, with plain bodies. No job uses it.
 package alignment
 
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 interface HorizontalAlignment {
     fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int

@@ -2,7 +2,7 @@
 // they call, with plain bodies. No job uses it.
 package anchoring
 
-import gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import runtime.ReadOnlyState
 
 class AnchoredDragNode {

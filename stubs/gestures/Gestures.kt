@@ -18,8 +18,6 @@ class FlingEvent(velocity: Long)
 
 interface NestedScrollState
 
-enum class Orientation { Vertical, Horizontal }
-
 interface ScrollConfig
 
 class ScrollScopeWrapper {
@@ -44,8 +42,6 @@ class Scrollable {
 class TypefaceChannelState {
     @JvmField var flingChannel: SendChannel<Any?>? = null
 }
-
-enum class ScrollOrientation { Vertical, Horizontal }
 
 class ScrollContainerNode : node.TraversalNode {
     @JvmField val active: Boolean = false

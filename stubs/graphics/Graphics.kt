@@ -38,12 +38,6 @@ interface DrawCanvas {
     }
 }
 
-class Shadow {
-    companion object {
-        @JvmField val None = Shadow()
-    }
-}
-
 class GenericOutline {
     @JvmField val path = PathHandle()
 }

@@ -3,8 +3,8 @@
 package node
 
 import actions.CanvasDrawContext
+import androidx.compose.ui.unit.LayoutDirection
 import drawscope.ContentDrawScope
-import unit.LayoutDirection
 
 interface AttachedNode {
     val isAttached: Boolean

@@ -8,5 +8,3 @@ object Locals {
     val layoutDirection: Any? = null
     val uriHandler: Any? = null
 }
-
-interface UriHandler

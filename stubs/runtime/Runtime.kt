@@ -51,10 +51,6 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Any?, Any?) -> Any?)
 }
 
-interface State<T> {
-    val value: T
-}
-
 fun <T> mutableStateOf(value: T): MutableState<T>? = null
 
 object Effects {
@@ -78,8 +74,6 @@ class StateHolder
 interface StateReader {
     fun getValue(): Any?
 }
-
-interface DisposableEffectScope
 
 object FrameClocks {
     @JvmStatic fun clockOf(context: kotlin.coroutines.CoroutineContext): Clock = Clock()

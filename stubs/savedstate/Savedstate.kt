@@ -2,18 +2,7 @@
 // they call, with plain bodies. No job uses it.
 package savedstate
 
-import android.os.Bundle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
-interface StateRegistry {
-    fun restoredStateFor(key: String): Bundle?
-}
-
-interface StateProvider {
-    fun saveState(): Bundle
-}
-
-interface RegistryOwner : LifecycleOwner
-
-class OwnerObserver(owner: RegistryOwner, kind: Int) : LifecycleObserver
+class OwnerObserver(owner: SavedStateRegistryOwner, kind: Int) : LifecycleObserver

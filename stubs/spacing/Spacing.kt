@@ -2,7 +2,7 @@
 // they call, with plain bodies. No job uses it.
 package spacing
 
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 interface PaddingValues {
     fun start(layoutDirection: LayoutDirection): Float

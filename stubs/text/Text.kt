@@ -2,10 +2,10 @@
 // they call, with plain bodies. No job uses it.
 package text
 
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.style.TextDecoration
 import gestures.ScrollAxis
 import graphics.DrawCanvas
-import graphics.Shadow
-import textstyle.TextDecoration
 
 class ScrollerPosition(axis: ScrollAxis, initial: Float)
 
@@ -77,7 +77,7 @@ class TextStyle {
 }
 
 object TextStyles {
-    fun resolveDefaults(style: TextStyle, direction: unit.LayoutDirection): TextStyle = style
+    fun resolveDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): TextStyle = style
 }
 
 class AnnotatedText {

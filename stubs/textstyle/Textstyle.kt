@@ -4,12 +4,6 @@ package textstyle
 
 import text.SpanStyle
 
-class TextDecoration {
-    companion object {
-        @JvmField val None = TextDecoration()
-    }
-}
-
 object UnspecifiedForeground {
     @JvmField val instance: SpanStyle.Foreground? = null
 }

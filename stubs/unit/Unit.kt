@@ -10,15 +10,11 @@ interface SizeOwner {
 
 interface InputEvent
 
-enum class LayoutDirection { Ltr, Rtl }
-
 object Velocities {
     @JvmStatic fun xOf(velocity: Long): Float = 0f
     @JvmStatic fun yOf(velocity: Long): Float = 0f
     @JvmStatic fun asString(velocity: Long): String = ""
 }
-
-interface Density
 
 class PackedSize(value: Long)
 

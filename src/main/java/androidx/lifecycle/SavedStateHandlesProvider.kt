@@ -1,14 +1,13 @@
 package androidx.lifecycle
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry
 
-import bundles.BundleFactory
 import graphics.GraphicsHelper
-import providers.BundleSource
-import savedstate.StateProvider
-import savedstate.StateRegistry
 
-class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProvider: k1_2) : StateProvider {
+class SavedStateHandlesProvider_2(savedStateRegistry: SavedStateRegistry, handlesProvider: k1_2) :
+    SavedStateRegistry.SavedStateProvider {
     @JvmField
     var b: Boolean = false
 
@@ -16,7 +15,7 @@ class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProv
     var c: Bundle? = null
 
     @JvmField
-    val a: StateRegistry = savedStateRegistry
+    val a: SavedStateRegistry = savedStateRegistry
 
     /**
      * The handles object is built on first access, through case 0 of w0_2.
@@ -25,7 +24,7 @@ class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProv
     val d: Lazy<Any?> = lazy(w0_2(0, handlesProvider))
 
     override fun saveState(): Bundle {
-        val bundle = BundleFactory.bundleOf(*arrayOf())
+        val bundle = bundleOf()
         // Copying the restored state first lets its keys survive, while live handles then
         // overwrite the same keys.
         if (this.c != null) {
@@ -34,7 +33,7 @@ class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProv
         for (entry in (this.d.value as y0_2).b.entries) {
             val key = entry.key as String
             val bundle2 = entry.value as s0_2
-            val bundle1 = (bundle2.b.e as BundleSource).saveState()
+            val bundle1 = (bundle2.b.e as SavedStateRegistry.SavedStateProvider).saveState()
             if (!bundle1.isEmpty) {
                 GraphicsHelper.putBundle(bundle, key, bundle1)
             }
@@ -49,8 +48,8 @@ class SavedStateHandlesProvider_2(savedStateRegistry: StateRegistry, handlesProv
         if (this.b) {
             return
         } else {
-            val bundle = a.restoredStateFor("androidx.lifecycle.internal.SavedStateHandlesProvider")
-            val bundle1 = BundleFactory.bundleOf(*arrayOf())
+            val bundle = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
+            val bundle1 = bundleOf()
             if (this.c != null) {
                 bundle1.putAll(this.c)
             }

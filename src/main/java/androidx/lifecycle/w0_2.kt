@@ -9,8 +9,10 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
+import androidx.core.os.bundleOf
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.a_2
@@ -18,7 +20,6 @@ import androidx.work.impl.utils.PreferenceUtils
 
 import coil.decode.BitmapFactoryDecoder
 
-import bundles.BundleFactory
 import editing.EditorState
 import entry.HandleHolder
 import geometry.PackedSize
@@ -31,7 +32,6 @@ import result.Launcher
 import saveable.SaveableValueHolder
 import saveable.StateEntry
 import savedstate.OwnerObserver
-import savedstate.RegistryOwner
 import selection.ToggleNode
 import session.CloseableSession
 import session.NodeDefaults
@@ -106,7 +106,7 @@ class w0_2(@JvmField val c: Int, @JvmField val d: Any?) : () -> Any? {
             }
             17 -> {
                 val entry = d1 as StateEntry
-                val bundle = BundleFactory.bundleOf(*arrayOf())
+                val bundle = bundleOf()
                 entry.registry.performSave(bundle)
                 // An empty bundle is returned as null, so nothing is recorded for this entry.
                 return if (bundle.isEmpty) null else bundle
@@ -230,7 +230,7 @@ class w0_2(@JvmField val c: Int, @JvmField val d: Any?) : () -> Any? {
                 return DestinationRoute(d1 as String)
             }
             27 -> {
-                val owner = d1 as RegistryOwner
+                val owner = d1 as SavedStateRegistryOwner
                 owner.lifecycle.addObserver(OwnerObserver(owner, 0))
                 return Unit
             }

@@ -1,8 +1,8 @@
 package app.coroutines
 
+import androidx.compose.foundation.gestures.Orientation
 import callbacks.ComposableAction
 import draw.WrapperLambda
-import gestures.ScrollOrientation
 import modifier.NodeBase
 import node.SemanticsProvider
 import scroll.ScrollerState
@@ -22,14 +22,14 @@ import semantics.SemanticsReceiver
 class ScrollSemanticsNode(
     onScroll: ComposableAction,
     scrollState: ScrollerState,
-    orientation: ScrollOrientation,
+    orientation: Orientation,
     reverseScrolling: Boolean
 ) : NodeBase(), SemanticsProvider {
     lateinit var scrollAxisRange: AxisRangeInfo
     @JvmField var backwardAction: ScrollActionLambda? = null
     @JvmField var onScroll: ComposableAction = onScroll
     @JvmField var scrollState: ScrollerState = scrollState
-    @JvmField var orientation: ScrollOrientation = orientation
+    @JvmField var orientation: Orientation = orientation
     @JvmField var reverseScrolling: Boolean = reverseScrolling
     @JvmField val forwardAction: ScrollActionLambda = ScrollActionLambda(this, 0)
 
@@ -46,7 +46,7 @@ class ScrollSemanticsNode(
         val config = receiver as PropertyConfiguration
         config.set(key, forwardAction)
         // The range is published only under the key matching the current orientation.
-        if (orientation == ScrollOrientation.Vertical) {
+        if (orientation == Orientation.Vertical) {
             SemanticsKeys.verticalRangeKey.assign(receiver, scrollAxisRange)
         } else {
             SemanticsKeys.horizontalRangeKey.assign(receiver, scrollAxisRange)

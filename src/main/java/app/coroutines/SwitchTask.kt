@@ -24,7 +24,7 @@ import app.input.TextValue
 import app.inspect.CompositionHandle
 import app.inspect.SlotLocation
 import app.layout.LayoutPositioner
-import app.links.UriHandler
+import androidx.compose.ui.platform.UriHandler
 import app.navigation.DialogNavigator
 import h4.d_2 as NavBackStackEntry
 import app.node.NodeCoordinates

@@ -3,7 +3,7 @@ package app.sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.kotlin.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * state -1 means the next element is unknown, 0 means exhausted, and 1 means pendingValue holds

@@ -15,6 +15,12 @@ import anchoring.SizeState
 import android.app.RemoteAction
 import android.content.Context
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.n_2
 import androidx.lifecycle.w0_2
@@ -26,14 +32,10 @@ import animation.AnimationTarget
 import animation.AnimationUpdates
 import animation.ScrollBarsUpdate
 
-
 import backpress.BackPressCallback
 import backpress.BackProgressCallback
 
-
 import checks.Preconditions
-
-import clipboard.ClipEntry
 
 import coil.compose.AsyncImagePainter
 
@@ -57,7 +59,6 @@ import geometry.SizeBox
 import gestures.DeltaConsumer
 import gestures.FlingEvent
 import gestures.NestedScrollState
-import gestures.Orientation
 import gestures.ScrollConfig
 import gestures.ScrollScopeWrapper
 import gestures.Scrollable
@@ -65,7 +66,6 @@ import gestures.TypefaceChannelState
 
 import graphics.Color
 import graphics.DrawCanvas
-import graphics.Shadow
 
 import input.CommitText
 import input.InputSession
@@ -84,7 +84,6 @@ import layout.Placeable
 import layout.PlacementScope
 
 import lazy.PlaceableItem
-
 
 import material.CursorDefaults
 import material.ScaffoldNode
@@ -113,7 +112,6 @@ import pointer.PointerNode
 
 import render.DrawTransform
 
-import runtime.DisposableEffectScope
 import runtime.MutableState
 import runtime.ReadOnlyState
 
@@ -141,13 +139,11 @@ import textfield.KeyCommand
 import textfield.TextInputState
 import textfield.TextKeyInput
 
-import textstyle.TextDecoration
 import textstyle.UnspecifiedForeground
 
 import toolbar.ToolbarMenu
 
 import unit.InputEvent
-import unit.LayoutDirection
 import unit.Velocities
 
 import util.StatusChecks

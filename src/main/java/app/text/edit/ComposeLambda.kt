@@ -2,6 +2,9 @@ package app.text.edit
 
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import contextmenu.IconPainters
 import contextmenu.MenuIcons
 import font.FontResolver
@@ -17,7 +20,6 @@ import platform.Locals
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState
-import runtime.State
 import runtime.mutableStateOf
 import scope.ContentScope
 import selection.SelectionDefaults
@@ -27,8 +29,6 @@ import text.TextStyle
 import text.TextStyles
 import ui.Modifier
 import ui.ModifierChain
-import unit.Density
-import unit.LayoutDirection
 import unit.PackedSize
 
 @Suppress("UNCHECKED_CAST")

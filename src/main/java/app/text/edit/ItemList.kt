@@ -9,7 +9,7 @@ import lambdas.LaunchLambdas
 import lambdas.RestartScopes
 import layout.BoxLayout
 import platform.Locals
-import platform.UriHandler
+import androidx.compose.ui.platform.UriHandler
 import pointer.PointerIconModifier
 import runtime.Composer
 import runtime.ComposerImpl
