@@ -2,10 +2,4 @@
 // they call. No job uses it.
 package lang
 
-class UnitValue private constructor() {
-    companion object {
-        @JvmField val VALUE = UnitValue()
-    }
-}
-
 open class AnyHolder

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import context.CoroutineContextHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.Owner;
 import app.coroutines.ValueHolder;
@@ -116,7 +116,7 @@ public final class c_2 implements ComposableAction {
                         String firstText = StringsKt.trim(((TextValue) firstState.getValue()).annotated.text).toString();
                         String secondText = StringsKt.trim(((TextValue) secondState.getValue()).annotated.text).toString();
                         action.invoke(firstText, StringsKt.isBlank(secondText) ? null : secondText);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -124,7 +124,7 @@ public final class c_2 implements ComposableAction {
                         NestedScrollState state = (NestedScrollState) this.e;
                         DeltaScope scope = (DeltaScope) this.f;
                         Owner requests = scrollable.requests;
-                        UnitValue unit;
+                        Unit unit;
                         int visible;
                         // Pending requests are resumed from the newest end while their bounds are
                         // null or already fully visible. The loop stops at the first request that
@@ -132,7 +132,7 @@ public final class c_2 implements ComposableAction {
                         while (true) {
                             ElementList items = requests.items;
                             int size = items.size;
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                             visible = 1;
                             if (size == 0) {
                                 break;

@@ -1,6 +1,6 @@
 package androidx.room;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import function.ComposableAction;
 import function.ValueCallback;
@@ -33,7 +33,7 @@ public final class e_2 implements ValueCallback {
                 }
             default:
                 ((ProgressReporter) o).update(((Number) d.invoke()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

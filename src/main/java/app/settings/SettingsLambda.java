@@ -20,7 +20,7 @@ import app.compose.ui.geometry.Offset;
 import app.compose.ui.geometry.OffsetKt;
 import app.compose.ui.layout.IntRect;
 import app.compose.ui.text.TextStyle;
-import app.compose.ui.unit.UnitValue;
+import kotlin.Unit;
 import app.functions.ParamAction;
 import app.functions.ValueCallback;
 import app.text.edit.StateSetter;
@@ -46,7 +46,7 @@ public final class SettingsLambda implements ParamAction {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       EmptySentinel empty = ComposerEmpty.instance;
-      UnitValue unit = UnitValue.instance;
+      Unit unit = Unit.INSTANCE;
       MutableState valueState = this.valueState;
       switch (kind) {
          case 0: {

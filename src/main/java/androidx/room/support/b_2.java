@@ -1,6 +1,6 @@
 package androidx.room.support;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.ScopeHolder;
 
@@ -40,7 +40,7 @@ public final class b_2 implements ValueCallback {
                     TraceSpan snapshot = PathFilter.currentSnapshot();
                     ValueCallback observer = snapshot != null ? snapshot.readObserver() : null;
                     PathFilter.restore(snapshot, PathFilter.makeCurrent(snapshot), observer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

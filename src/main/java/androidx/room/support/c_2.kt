@@ -44,7 +44,6 @@ import composables.ComposableLambda
 import contextmenu.Divider
 import contextmenu.MenuScope
 
-import core.UnitValue
 
 import app.navigation.DialogNavigator
 
@@ -245,7 +244,7 @@ class c_2(
             flingChannel.trySend(FlingEvent(settledVelocity))
         }
 
-        return UnitValue.instance
+        return Unit
     }
 
     private fun drawCursor(value: Any?): Any? {
@@ -316,7 +315,7 @@ class c_2(
             (drawScope as NodeDrawScope).drawContent()
         }
 
-        return UnitValue.instance
+        return Unit
     }
 
     private fun applyDragOffset(value: Any?): Any? {
@@ -350,7 +349,7 @@ class c_2(
         PlacementScope.place(placementScope, parent, StatusChecks.roundToInt(offsetX), StatusChecks.roundToInt(offsetY))
         placementScope.isPlacing = false
 
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -394,7 +393,7 @@ class c_2(
                 if (!textUnchanged) {
                     onValueChange.invoke(newText.text)
                 }
-                return UnitValue.instance
+                return Unit
             }
 
             // Draws at most one highlight, then the text. The highlight is chosen in order: the
@@ -512,7 +511,7 @@ class c_2(
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             // The flag carries across calls over a run of ranges. A SpanStyle range is replaced
@@ -577,7 +576,7 @@ class c_2(
                 session?.updateState(null, newValue)
 
                 onValueChange.invoke(newValue)
-                return UnitValue.instance
+                return Unit
             }
 
             9 -> {
@@ -1094,7 +1093,7 @@ class c_2(
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             // Registers one registry per key. A key that is already registered throws
@@ -1204,7 +1203,7 @@ class c_2(
                     }
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             // A frame value outside the bounds is written back clamped to both states, and the
@@ -1227,7 +1226,7 @@ class c_2(
                     reboundValue.element = true
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             14 -> {
@@ -1254,7 +1253,7 @@ class c_2(
                     event.consume()
                     pointerInputChange.element = true
                 }
-                return UnitValue.instance
+                return Unit
             }
 
             // The same separator instance opens and closes the added group of items.
@@ -1370,7 +1369,7 @@ class c_2(
 
                 legacyType.items.add(separator)
 
-                return UnitValue.instance
+                return Unit
             }
 
             // The fling offset is signed by the scroll direction, dispatched, and the consumed
@@ -1396,7 +1395,7 @@ class c_2(
                     job.cancel("Scroll animation cancelled because scroll was not consumed (${consumed} < $offset)")
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             // The delta is the animated value minus the value seen on the last frame. target
@@ -1419,7 +1418,7 @@ class c_2(
                     scrollBarsUpdate.cancelAnimation()
                 }
 
-                return UnitValue.instance
+                return Unit
             }
 
             18 -> {
@@ -1480,7 +1479,7 @@ class c_2(
                 placementScope.isPlacing = false
 
                 placementTrigger.getValue()
-                return UnitValue.instance
+                return Unit
             }
         }
     }

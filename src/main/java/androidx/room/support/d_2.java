@@ -1,6 +1,6 @@
 package androidx.room.support;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import draw.DrawScope;
 
@@ -60,7 +60,7 @@ public final class d_2 implements ValueCallback {
                     // earlier value for that key.
                     HandleConfig config = new HandleConfig(type, value, anchor, true);
                     ((SemanticsModifier) receiver).set(key, config);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import material.AppInfoItem;
 import material.DividerComposable;
 import runtime.ComposeScope;
@@ -37,6 +37,6 @@ public final class AppInfoLambda implements Function2 {
                 }
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lang.UnitValue;
 
 /**
  * Runs the wrapped action and returns Unit, discarding its result. kind does not change the
@@ -31,6 +31,6 @@ public final class ChainedAction implements Function0 {
                 action.invoke();
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

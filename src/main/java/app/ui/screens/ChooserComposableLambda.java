@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -39,6 +39,6 @@ public final class ChooserComposableLambda implements Function2 {
                 ScreenComposables.LanguageChooser(title, onClick, composer, ComposeStateCollector.updateChangedFlags(1));
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import material.DividerComposable;
 import runtime.ComposeScope;
 import runtime.Composer;
@@ -101,6 +101,6 @@ public final class ConfirmButtonLambda implements Function2 {
                 break;
             }
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

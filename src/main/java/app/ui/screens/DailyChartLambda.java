@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import compiled.StatsChartsKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -34,6 +34,6 @@ public final class DailyChartLambda implements Function2 {
                 StatsChartsKt.DailyCountChart(items, composer, ComposeStateCollector.updateChangedFlags(1));
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

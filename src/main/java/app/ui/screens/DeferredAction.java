@@ -1,8 +1,8 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
 import values.ValueProvider;
 import values.ValueSource;
 
@@ -24,7 +24,7 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(Long.valueOf(this.value));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // target must be both a ValueProvider and a ValueSource, or a cast throws.
                 ValueProvider provider = (ValueProvider) this.target;

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -54,6 +54,6 @@ public final class ExpandableRowLambda implements Function2 {
                 );
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

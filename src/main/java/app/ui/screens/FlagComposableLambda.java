@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambda;
 import lang.AnyHolder;
-import lang.UnitValue;
 import material.ComposableBoolContent;
 import modifier.ModifierChain;
 import privacy.PrivacyColors;
@@ -81,6 +81,6 @@ public final class FlagComposableLambda implements Function2 {
                 break;
         }
         // Returns Unit whichever kind ran.
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

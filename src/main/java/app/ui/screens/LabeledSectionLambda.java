@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import compiled.LocalAppStrings;
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -37,6 +37,6 @@ public final class LabeledSectionLambda implements Function2 {
                 LocalAppStrings.Provide(title, icon, composer, ComposeStateCollector.updateChangedFlags(49));
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui.screens;
 import continuations.Continuation;
 import coroutines.StateUpdater;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.UnitValue;
 import runtime.MutableState;
 import suspending.ContinuationImpl;
 
@@ -49,12 +49,12 @@ public final class LaunchedEffectAction extends ContinuationImpl implements Func
         switch (kind) {
             case 0:
                 LaunchedEffectAction it = (LaunchedEffectAction) create(scope, continuation);
-                UnitValue unitValue = UnitValue.VALUE;
+                Unit unitValue = Unit.INSTANCE;
                 it.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 LaunchedEffectAction loadingFlagAction2 = (LaunchedEffectAction) create(scope, continuation);
-                UnitValue unitValue2 = UnitValue.VALUE;
+                Unit unitValue2 = Unit.INSTANCE;
                 loadingFlagAction2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -63,7 +63,7 @@ public final class LaunchedEffectAction extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object value) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState textState = this.state;
         Function1 valueCallback = this.onEvent;
         switch (kind) {

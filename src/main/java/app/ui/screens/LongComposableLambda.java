@@ -3,9 +3,9 @@ package app.ui.screens;
 import compiled.ScreenComposables;
 import edit.PreferencesRegistry;
 import graphics.IconResource;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import modifier.ModifierChain;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
@@ -63,6 +63,6 @@ public final class LongComposableLambda implements Function2 {
                 PreferencesRegistry.render(iconRes, modifier, this.timestamp, composer, ComposeStateCollector.updateChangedFlags(1));
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

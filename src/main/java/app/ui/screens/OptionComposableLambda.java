@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import compiled.ScreenComposables;
 import input.TextValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -52,6 +52,6 @@ public final class OptionComposableLambda implements Function2 {
                 );
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

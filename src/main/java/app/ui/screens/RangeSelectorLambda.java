@@ -1,10 +1,10 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lang.AnyHolder;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 import timing.TimeComposables;
@@ -54,6 +54,6 @@ public final class RangeSelectorLambda implements Function2 {
                 );
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

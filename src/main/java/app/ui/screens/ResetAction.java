@@ -1,8 +1,8 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lang.UnitValue;
 import runtime.MutableState;
 
 /**
@@ -39,6 +39,6 @@ public final class ResetAction implements Function0 {
                 this.flagState.setValue(Boolean.FALSE);
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import compiled.StatsChartsKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -36,6 +36,6 @@ public final class SummaryStatsLambda implements Function2 {
             composer,
             ComposeStateCollector.updateChangedFlags(1)
         );
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 
 /**
  * Each invoke shows a new time picker dialog starting at the stored hour and minute.
@@ -29,6 +29,6 @@ public final class TimePickerAction implements Function0 {
     public final Object invoke() {
         // 24-hour picker that reports the chosen hour and minute to onTimeSet
         new TimePickerDialog(this.context, new TimeSetAdapter(this.onTimeSet), this.hour, this.minute, true).show();
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.ScreenComposables;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -38,6 +38,6 @@ public final class TimePickerRowLambda implements Function2 {
             composer,
             ComposeStateCollector.updateChangedFlags(1)
         );
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import lang.UnitValue;
 import runtime.MutableState;
 
 /**
@@ -32,6 +32,6 @@ public final class TrimmedTextAction implements Function0 {
                 this.onText.invoke(StringsKt.trim((String) this.textState.getValue()).toString());
                 break;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

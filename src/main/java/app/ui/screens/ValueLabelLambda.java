@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import compiled.StatsChartsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.UnitValue;
 import runtime.ComposeScope;
 import runtime.ComposeStateCollector;
 
@@ -32,6 +32,6 @@ public final class ValueLabelLambda implements Function2 {
             composer,
             ComposeStateCollector.updateChangedFlags(1)
         );
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }
