@@ -2,7 +2,7 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import app.collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements Sequence, IndexableSequence {
    public static final EmptySequence instance = new EmptySequence();
@@ -17,6 +17,6 @@ public final class EmptySequence implements Sequence, IndexableSequence {
 
    @Override
    public final Iterator iterator() {
-      return EmptyIterator.iterator;
+      return EmptyIterator.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import continuations.Continuation;
 import coroutines.StateUpdater;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
-import suspending.ContinuationImpl;
 
 /** Suspend block that hands a {@link StateUpdater} for {@code state} to {@code onEvent}, if set. */
-public final class LaunchedEffectAction extends ContinuationImpl implements Function2 {
+public final class LaunchedEffectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function1 onEvent;
     public final MutableState state;
