@@ -19,42 +19,42 @@ class ScreenCallback(
         when (kind) {
             0 -> {
                 val composer = composeScope as w0.s_2
-                val rv = composer.K()
+                val remembered = composer.K()
                 // The setter is built and stored through h0 only when K returns the w0.n_2.a
                 // marker; otherwise the stored instance is reused.
-                val arg = if (rv === w0.n_2.a) {
+                val arg = if (remembered === w0.n_2.a) {
                     // Setter codes 3, 4 and 5 pair with the stats, settings and advanced screens;
                     // keep them matched when a screen is added.
-                    val nv = StateSetter(state, 3)
-                    composer.h0(nv)
-                    nv
+                    val setter = StateSetter(state, 3)
+                    composer.h0(setter)
+                    setter
                 } else {
-                    rv
+                    remembered
                 }
                 // Every branch passes null and 48 the same way, so change them together.
                 StatsScreen(null, arg as (Any?) -> Any?, composer, 48)
             }
             1 -> {
                 val composer = composeScope as w0.s_2
-                val rv = composer.K()
-                val arg = if (rv === w0.n_2.a) {
-                    val nv = StateSetter(state, 4)
-                    composer.h0(nv)
-                    nv
+                val remembered = composer.K()
+                val arg = if (remembered === w0.n_2.a) {
+                    val setter = StateSetter(state, 4)
+                    composer.h0(setter)
+                    setter
                 } else {
-                    rv
+                    remembered
                 }
                 NumbersScreen(null, arg as (Any?) -> Any?, composer, 48)
             }
             else -> {
                 val composer = composeScope as w0.s_2
-                val rv = composer.K()
-                val arg = if (rv === w0.n_2.a) {
-                    val nv = StateSetter(state, 5)
-                    composer.h0(nv)
-                    nv
+                val remembered = composer.K()
+                val arg = if (remembered === w0.n_2.a) {
+                    val setter = StateSetter(state, 5)
+                    composer.h0(setter)
+                    setter
                 } else {
-                    rv
+                    remembered
                 }
                 PrefixesScreen(null, arg as (Any?) -> Any?, composer, 48)
             }

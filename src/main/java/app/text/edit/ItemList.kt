@@ -29,10 +29,10 @@ import kotlin.math.min
 class ItemList(source: AnnotatedText) {
     companion object {
         @JvmStatic
-        fun clampEntry(e: Range, j: TextLayout): Range? {
-            val b = j.paragraphs
-            val oob = b.lineEnd(b.lineCount - 1, false)
-            return if (e.start < oob) e.copy(end = min(e.end, oob)) else null
+        fun clampEntry(range: Range, layout: TextLayout): Range? {
+            val paragraphs = layout.paragraphs
+            val oob = paragraphs.lineEnd(paragraphs.lineCount - 1, false)
+            return if (range.start < oob) range.copy(end = min(range.end, oob)) else null
         }
     }
 
@@ -81,20 +81,20 @@ class ItemList(source: AnnotatedText) {
             val links = annotated.linkRanges(annotated.text.length)
             val size = links.size
             for (index in 0 until size) {
-                val e = links[index] as Range
-                val its = e.start
-                val item = e.item
+                val link = links[index] as Range
+                val its = link.start
+                val item = link.item
                 // Empty links still open and close a group, under a different key, so the group
                 // layout stays aligned when a link grows or shrinks to zero length.
-                if (its != e.end) {
+                if (its != link.end) {
                     c.startReplaceGroup(725478935)
                     var remembered = c.rememberedValue()
                     if (remembered === Composer.Empty) {
                         remembered = InteractionSource()
                         c.updateRememberedValue(remembered)
                     }
-                    val s = remembered as InteractionSource
-                    val layer = androidx.compose.ui.graphics.a_2.a(Modifier, BlockLambdas(12, this, e))
+                    val interactionSource = remembered as InteractionSource
+                    val layer = androidx.compose.ui.graphics.a_2.a(Modifier, BlockLambdas(12, this, link))
                     var semanticsBlock = c.rememberedValue()
                     if (semanticsBlock === Composer.Empty) {
                         semanticsBlock = androidx.room.g_2(17)
@@ -102,19 +102,19 @@ class ItemList(source: AnnotatedText) {
                     }
                     val hover = androidx.compose.foundation.a_2.g(
                         SemanticsModifier.withSemantics(layer, semanticsBlock as (Any?) -> Any?)
-                            .then(LinkElement(androidx.work.g_2(this, e))),
-                        s
+                            .then(LinkElement(androidx.work.g_2(this, link))),
+                        interactionSource
                     )
                     val withIcon = PointerIconModifier.withIcon(hover, PointerIconModifier.linkIcon)
                     // The click handler is rebuilt when the list, the range or the URI handler
                     // changes.
-                    val z = c.changedInstance(this) or c.changed(e) or c.changedInstance(uriHandler)
+                    val changed = c.changedInstance(this) or c.changed(link) or c.changedInstance(uriHandler)
                     var click = c.rememberedValue()
-                    if (z || click === Composer.Empty) {
-                        click = ActionLambdas(this, e, uriHandler)
+                    if (changed || click === Composer.Empty) {
+                        click = ActionLambdas(this, link, uriHandler)
                         c.updateRememberedValue(click)
                     }
-                    BoxLayout.Box(androidx.compose.foundation.a_2.e(withIcon, s, click as () -> Any?), c, 0)
+                    BoxLayout.Box(androidx.compose.foundation.a_2.e(withIcon, interactionSource, click as () -> Any?), c, 0)
                     val link = item as LinkAnnotation
                     val styles = link.styles()
                     // State tracking is set up only when at least one of the four styles is
@@ -123,7 +123,7 @@ class ItemList(source: AnnotatedText) {
                         c.startReplaceGroup(726303039)
                         var observer = c.rememberedValue()
                         if (observer === Composer.Empty) {
-                            observer = LinkStateObserver(s)
+                            observer = LinkStateObserver(interactionSource)
                             c.updateRememberedValue(observer)
                         }
                         val linkObserver = observer as LinkStateObserver
@@ -147,10 +147,10 @@ class ItemList(source: AnnotatedText) {
                             link.styles()?.hoveredStyle,
                             link.styles()?.pressedStyle
                         )
-                        val z1 = c.changedInstance(this) or c.changed(e)
+                        val changed = c.changedInstance(this) or c.changed(link)
                         var effect = c.rememberedValue()
-                        if (z1 || effect === Composer.Empty) {
-                            effect = BlockLambdas(this, e, linkObserver)
+                        if (changed || effect === Composer.Empty) {
+                            effect = BlockLambdas(this, link, linkObserver)
                             c.updateRememberedValue(effect)
                         }
                         // dirty shl 6 moves this instance's change bits into the 0x180 slot; for
@@ -204,9 +204,9 @@ class ItemList(source: AnnotatedText) {
             // effect.
             val allKeys = arrayOf<Any?>(callback, *keys)
             // The effect is rebuilt when this instance changes or when the callback slot reads 32.
-            val z1 = c.changedInstance(this) or ((dirty and 0x70) == 32)
+            val changed = c.changedInstance(this) or ((dirty and 0x70) == 32)
             var effect = c.rememberedValue()
-            if (z1 || effect === Composer.Empty) {
+            if (changed || effect === Composer.Empty) {
                 effect = DisposeLambdas(this, callback, 1)
                 c.updateRememberedValue(effect)
             }
