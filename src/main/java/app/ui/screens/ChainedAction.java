@@ -11,9 +11,9 @@ public final class ChainedAction implements Function0 {
     public final int kind;
     public final Function0 action;
 
-    public ChainedAction(int kind, Function0 composableAction) {
+    public ChainedAction(int kind, Function0 action) {
         this.kind = kind;
-        this.action = composableAction;
+        this.action = action;
     }
 
     @Override

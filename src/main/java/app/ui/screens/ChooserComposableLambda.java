@@ -16,10 +16,10 @@ public final class ChooserComposableLambda implements Function2 {
     public final String title;
     public final Function1 onClick;
 
-    public ChooserComposableLambda(String title, Function1 valueCallback, int mask, int kind) {
+    public ChooserComposableLambda(String title, Function1 onClick, int mask, int kind) {
         this.kind = kind;
         this.title = title;
-        this.onClick = valueCallback;
+        this.onClick = onClick;
     }
 
     @Override

@@ -35,17 +35,17 @@ public final class ConfirmButtonLambda implements Function2 {
                 Composer composer = (Composer) scope;
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    Function1 valueCallback = this.onClick;
+                    Function1 onClick = this.onClick;
                     // The click action is rebuilt only when onClick changed or nothing is
                     // remembered yet. Surface therefore gets the same instance across
                     // recompositions.
-                    boolean changed = composer.changed(valueCallback);
+                    boolean changed = composer.changed(onClick);
                     Object it = composer.rememberedValue();
 
                     if (changed || it == ComposerEmpty.EMPTY) {
                         // The action keeps the state object, not its text, so the text is read and
                         // trimmed at click time.
-                        it = new TrimmedTextAction(valueCallback, this.state, 0);
+                        it = new TrimmedTextAction(onClick, this.state, 0);
                         composer.updateRememberedValue(it);
                     }
 
@@ -74,12 +74,12 @@ public final class ConfirmButtonLambda implements Function2 {
             default: {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    Function1 valueCallback = this.onClick;
-                    boolean changed = composer.changed(valueCallback);
+                    Function1 onClick = this.onClick;
+                    boolean changed = composer.changed(onClick);
                     Object it = composer.rememberedValue();
 
                     if (changed || it == ComposerEmpty.EMPTY) {
-                        it = new TrimmedTextAction(valueCallback, this.state, 1);
+                        it = new TrimmedTextAction(onClick, this.state, 1);
                         composer.updateRememberedValue(it);
                     }
 

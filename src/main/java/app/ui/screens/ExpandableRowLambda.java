@@ -18,12 +18,12 @@ public final class ExpandableRowLambda implements Function2 {
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
-    public ExpandableRowLambda(String name, long id, Function0 composableAction, Function0 composableAction2, int mask, int kind) {
+    public ExpandableRowLambda(String name, long id, Function0 onPrimary, Function0 onSecondary, int mask, int kind) {
         this.kind = kind;
         this.name = name;
         this.id = id;
-        this.onPrimary = composableAction;
-        this.onSecondary = composableAction2;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class FlagComposableLambda implements Function2 {
      * Fits kinds 0 and 1, which cast target to Function0. callback must still be the type
      * that the chosen kind expects.
      */
-    public FlagComposableLambda(boolean flag, Function0 composableAction, AnyHolder anyHolder, int mask, int kind) {
+    public FlagComposableLambda(boolean flag, Function0 target, AnyHolder anyHolder, int mask, int kind) {
         this.kind = kind;
         this.flag = flag;
-        this.target = composableAction;
+        this.target = target;
         this.callback = anyHolder;
     }
 

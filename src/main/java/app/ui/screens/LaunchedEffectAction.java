@@ -16,10 +16,10 @@ public final class LaunchedEffectAction extends SuspendLambda implements Functio
     public final Function1 onEvent;
     public final MutableState state;
 
-    public LaunchedEffectAction(Function1 valueCallback, MutableState mutableState, Continuation continuation, int kind) {
+    public LaunchedEffectAction(Function1 onEvent, MutableState mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.onEvent = valueCallback;
+        this.onEvent = onEvent;
         this.state = mutableState;
     }
 
@@ -65,23 +65,23 @@ public final class LaunchedEffectAction extends SuspendLambda implements Functio
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
         MutableState textState = this.state;
-        Function1 valueCallback = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (kind) {
             case 0:
                 // Each branch finishes in a single step and never returns the suspended marker.
                 // If value carries a failure it is rethrown here, before onEvent can run.
                 ResultKt.throwOnFailure(value);
                 // onEvent may be null. The block then completes without touching state.
-                if (valueCallback != null) {
+                if (onEvent != null) {
                     // Kind 0 hands onEvent an updater built with 8 and kind 1 one built with 11.
                     // Both are tied to the same state.
-                    valueCallback.invoke(new StateUpdater(textState, 8));
+                    onEvent.invoke(new StateUpdater(textState, 8));
                 }
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(value);
-                if (valueCallback != null) {
-                    valueCallback.invoke(new StateUpdater(textState, 11));
+                if (onEvent != null) {
+                    onEvent.invoke(new StateUpdater(textState, 11));
                 }
                 return unitValue;
         }

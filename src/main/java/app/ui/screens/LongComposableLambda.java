@@ -20,11 +20,11 @@ public final class LongComposableLambda implements Function2 {
     /**
      * Constructor for kinds 0 and 1. label must be a String and callback a Function0.
      */
-    public LongComposableLambda(String text, long timestamp, Function0 composableAction, int mask, int kind) {
+    public LongComposableLambda(String text, long timestamp, Function0 callback, int mask, int kind) {
         this.kind = kind;
         this.label = text;
         this.timestamp = timestamp;
-        this.callback = composableAction;
+        this.callback = callback;
     }
 
     /**

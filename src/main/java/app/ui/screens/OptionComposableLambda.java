@@ -18,10 +18,10 @@ public final class OptionComposableLambda implements Function2 {
     public final Function1 onResult;
     public final String message;
 
-    public OptionComposableLambda(TextValue textValue, Function1 valueCallback, String message, int mask, int kind) {
+    public OptionComposableLambda(TextValue textValue, Function1 onResult, String message, int mask, int kind) {
         this.kind = kind;
         this.navState = textValue;
-        this.onResult = valueCallback;
+        this.onResult = onResult;
         this.message = message;
     }
 

@@ -14,9 +14,9 @@ public final class ResetAction implements Function0 {
     public final String message;
     public final MutableState flagState;
 
-    public ResetAction(Function1 valueCallback, String message, MutableState mutableState, int kind) {
+    public ResetAction(Function1 onConfirm, String message, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.onConfirm = valueCallback;
+        this.onConfirm = onConfirm;
         this.message = message;
         this.flagState = mutableState;
     }

@@ -19,12 +19,12 @@ public final class SettingsRowLambda implements Function2 {
     public final Function0 onClick;
     public final Function1 onLongClick;
 
-    public SettingsRowLambda(String title, String subtitle, Function0 composableAction, Function1 valueCallback, int mask, int kind) {
+    public SettingsRowLambda(String title, String subtitle, Function0 onClick, Function1 onLongClick, int mask, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
-        this.onClick = composableAction;
-        this.onLongClick = valueCallback;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class TrimmedTextAction implements Function0 {
     public final Function1 onText;
     public final MutableState textState;
 
-    public TrimmedTextAction(Function1 valueCallback, MutableState mutableState, int kind) {
+    public TrimmedTextAction(Function1 onText, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.onText = valueCallback;
+        this.onText = onText;
         this.textState = mutableState;
     }
 
