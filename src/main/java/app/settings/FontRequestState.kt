@@ -35,7 +35,7 @@ class FontRequestState(
             }
             // Resolves a typeface, tracking results that may still change
             else -> {
-                val tf = ((payload as z2.c_2).e as v2.e_2).b(
+                val resolved = ((payload as z2.c_2).e as v2.e_2).b(
                     provider as v2.p_2,
                     mode as v2.k_2,
                     (layout as v2.i_2).a,
@@ -43,14 +43,14 @@ class FontRequestState(
                 )
                 // Any result other than v2.r_2 is wrapped with the previous payload.j and stored
                 // back in j, so each call replaces the tracked value.
-                if (tf !is v2.r_2) {
-                    val ts = a0.g1_2(tf, payload.j)
-                    payload.j = ts
+                if (resolved !is v2.r_2) {
+                    val tracked = a0.g1_2(resolved, payload.j)
+                    payload.j = tracked
                     // Both branches cast to Typeface, so a result of another type throws
                     // ClassCastException.
-                    return ts.c as Typeface
+                    return tracked.c as Typeface
                 } else {
-                    return tf.c as Typeface
+                    return resolved.c as Typeface
                 }
             }
         }
